@@ -1,0 +1,47 @@
+package com.weltano.keyboard.dictionary.Api
+
+import com.weltano.keyboard.dictionary.interfaces.ApiInterface
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object Api {
+    // Static Fields
+    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+
+    private var apiInterface: ApiInterface? = null
+
+    val instance: ApiInterface
+        get() {
+            // The outer check skips locking once built. The inner check stops two threads that
+            // both saw null from building twice.
+            if (apiInterface == null) {
+                synchronized(this) {
+                    if (apiInterface == null) {
+                        apiInterface = x()
+                    }
+                }
+            }
+            return apiInterface!!
+        }
+
+    private fun x(): ApiInterface {
+        val retrofit: Retrofit =
+            Retrofit.Builder()
+                .baseUrl(baseURL)
+
+
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(
+                    OkHttpClient.Builder()
+                        .connectTimeout(15, TimeUnit.SECONDS)
+                        .readTimeout(15, TimeUnit.SECONDS)
+                        .writeTimeout(15, TimeUnit.SECONDS)
+                        .build()
+                )
+                .build()
+
+        return retrofit.create(ApiInterface::class.java)
+    }
+}

@@ -1,0 +1,8 @@
+package com.weltano.keyboard.mvvm.viewmodel
+
+import android.app.Application
+
+/**
+ * Adds nothing; all translation state comes from BaseViewModel.
+ */
+class TranslatorViewModel(appContext: Application) : BaseViewModel(appContext)
