@@ -19,3 +19,15 @@ fun <T> awaitValue(live: LiveData<T>, accept: (T) -> Boolean = { true }): T {
     waitFor { live.value?.let(accept) == true }
     return live.value!!
 }
+
+/**
+ * Robolectric makes a new ApplicationClass (and so startKoin and FirebaseApp.initializeApp) for
+ * each test: tests that start the app extend this to undo both afterwards.
+ */
+abstract class AppTest {
+    @org.junit.After
+    fun stopApp() {
+        org.koin.core.context.stopKoin()
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+}

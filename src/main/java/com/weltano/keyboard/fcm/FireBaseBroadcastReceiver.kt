@@ -8,7 +8,7 @@ import hindi.chat.keyboard.ime.core.Preferences
 
 class FireBaseBroadcastReceiver : BroadcastReceiver() {
     private val TAG = FireBaseBroadcastReceiver::class.java.name
-    private val prefs get() = Preferences.default_()
+    private val prefs get() = Preferences.default()
     override fun onReceive(context: Context?, intent: Intent?) {
         Log.d(TAG, "onReceive: $intent")
         // Cleared first, so an intent with no extras or an empty "body" leaves no notification

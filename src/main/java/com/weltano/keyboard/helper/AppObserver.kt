@@ -9,7 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import hindi.chat.keyboard.ime.core.Preferences
 
 class AppObserver : LifecycleEventObserver, LifecycleObserver {
- private val prefs get() = Preferences.default_()
+ private val prefs get() = Preferences.default()
  init {
    // Registering in init means constructing the object is enough; each new instance adds another
    // observer writing the same flag.

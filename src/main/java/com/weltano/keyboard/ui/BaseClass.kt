@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -22,7 +23,7 @@ open class BaseClass : AppCompatActivity() {
 
     lateinit var tts: TextToSpeechManager
 
-    protected val prefs: Preferences get() = Preferences.default_()
+    protected val prefs: Preferences get() = Preferences.default()
     private var appUpdateManager: AppUpdateManager? = null
     private var MY_REQUEST_CODE = 100
     private var mainParent: View? = null
@@ -58,6 +59,7 @@ open class BaseClass : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tts = TextToSpeechManager(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this).also { it.registerListener(listener) }
     }
 
 

@@ -101,10 +101,10 @@ class ChatResultActivity : BaseClass() {
         if (isInternetAvailable(this)) {
             // A missing remote config passes null as nativeBool.
             loadNativeAdNew(
-                nativeBool = remoteViewModel.getRemoteConfig(this)?.nativ_id_speak_translate?.value,
-                nativeAdCard = binding.nativeAdCard,
+                remoteConfig = remoteViewModel.getRemoteConfig(this)?.nativ_id_speak_translate?.value,
+                frameLayout = binding.nativeAdCard,
                 nativeId = resources.getString(R.string.nativ_id_speak_translate),
-                isSmaller = true
+                isMedia = true
             )
         }else{
             // Offline, no ad is requested and the small ad frame is hidden.

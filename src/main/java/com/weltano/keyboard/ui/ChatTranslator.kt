@@ -455,11 +455,11 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
         chatMoreLayoutBinding.copyChat.setOnClickListener {
             optionBottomSheetDialog.dismiss()
             if (checkHistory) {
-                this@ChatTranslator.copyText(allTexts)
+                copyText(this@ChatTranslator, allTexts)
             } else {
                 val chatModel = chatDataList[position]
                 val allText = chatModel.inputText + " \n " + chatModel.outPutText
-                this@ChatTranslator.copyText(allText)
+                copyText(this@ChatTranslator, allText)
             }
         }
         chatMoreLayoutBinding.shareChat.setOnClickListener {
@@ -468,11 +468,11 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
 
             tts.stopSpeaking()
             if (checkHistory) {
-                this@ChatTranslator.shareText(allTexts)
+                shareText(this@ChatTranslator, allTexts)
             } else {
                 val chatModel = chatDataList[position]
                 val allText = chatModel.inputText + " \n " + chatModel.outPutText
-                this@ChatTranslator.shareText(allText)
+                shareText(this@ChatTranslator, allText)
             }
             
         }

@@ -124,7 +124,7 @@ class EnableKeyboardScreen : BaseClass() {
                         startActivity(Intent(this@EnableKeyboardScreen, IndexActivityMain::class.java))
                         finish()
 
-                        disableMultiClick(this@EnableKeyboardScreen, it)
+                        disableMultiClick(it)
                     } else {
                         val imm =
                             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

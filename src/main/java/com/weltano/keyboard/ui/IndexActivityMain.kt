@@ -60,9 +60,9 @@ class IndexActivityMain : BaseClass() {
             // remoteId is null when the remote config or its nativ_id_index field is absent. The
             // bundled string resource is always passed alongside it.
             loadNativeAdNew(
-                remoteId = remoteViewModel.getRemoteConfig(this)?.nativ_id_index?.value,
-                nativeLayout = binding.includeLayout.adLayout,
-                defaultId = resources.getString(R.string.nativ_id_index)
+                remoteConfig = remoteViewModel.getRemoteConfig(this)?.nativ_id_index?.value,
+                frameLayout = binding.includeLayout.adLayout,
+                nativeId = resources.getString(R.string.nativ_id_index)
             )
         } else {
             // With no connection no ad is requested, and the ad container is removed from layout.

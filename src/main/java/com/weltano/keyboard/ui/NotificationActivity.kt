@@ -61,12 +61,12 @@ class NotificationActivity : BaseClass() {
     }
 
     private fun loadAds() {
-        showAdmobInterstitial(this)
+        showAdmobInterstitial()
         loadNativeAdNew(
-            showNativeAd = remoteViewModel.getRemoteConfig(mContext = this)?.nativ_id_notif?.value,
-            nativeAd = binding.nativeAd,
-            admobNativeId = getString(R.string.nativ_id_notif),
-            isSmall = true
+            remoteConfig = remoteViewModel.getRemoteConfig(mContext = this)?.nativ_id_notif?.value,
+            frameLayout = binding.nativeAd,
+            nativeId = getString(R.string.nativ_id_notif),
+            isMedia = true
         )
     }
 

@@ -152,7 +152,7 @@ class PhotoThemeActivity : BaseClass() {
         val adsId = remoteViewModel.getRemoteConfig(this)?.nativ_id_theme?.value
         loadNativeAdNew(
             null,
-            adsId = adsId,
+            remoteConfig = adsId,
             adFrameLayout,
             resources.getString(R.string.nativ_id_theme)
         )

@@ -53,7 +53,7 @@ class SplashScreen : BaseClass() {
 
         // Preloaded here so an interstitial can be ready by the time the start button is tapped.
         if (remoteViewModel.getRemoteConfig(context)?.admob_interstitial_id?.value == true) {
-            loadAdmobInterstitial(context)
+            loadAdmobInterstitial()
         }
 
         mPref = getSharedPreferences("MyPref", MODE_PRIVATE)
@@ -180,14 +180,14 @@ class SplashScreen : BaseClass() {
 
         }
 
-        if (getPrefs().getMyApplicationPrefs().getNotification()) {
+        if (prefs.myApplicationPrefs.notification) {
             val intent = Intent(this, NotificationActivity::class.java)
             intent.putExtra("fromSplash", true)
             startActivity(intent)
             showAdmobInterstitial()
 
         } else {
-            if (!getPrefs().getMyApplicationPrefs().isFirstCome()) {
+            if (!prefs.myApplicationPrefs.isFirstCome) {
                 val intent = Intent(this, EnableKeyboardScreen::class.java)
                 intent.putExtra("fromSplash", true)
                 startActivity(intent)

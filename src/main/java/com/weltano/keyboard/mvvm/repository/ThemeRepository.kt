@@ -16,7 +16,7 @@ class ThemeRepository {
         wallpaperList.clear()
         for (i in 10..20) {
             wallpaperList.add(ThemesModel(
-                i + 300, "theme$i", "/theme$i.json", null, 0
+                i + 300L, "theme$i", "/theme$i.json", "", 0
                 , false, false, true, false, false
             ))
         }
@@ -27,7 +27,7 @@ class ThemeRepository {
         ledThemesList.clear()
         for (i in 1..10) {
             ledThemesList.add(ThemesModel(
-                i + 100, "neon$i", "/neon$i.json", null, 0,
+                i + 100L, "neon$i", "/neon$i.json", "", 0,
                 true, false,
                 false, false, false)
             )
@@ -39,8 +39,8 @@ class ThemeRepository {
         gradientList.clear()
         for (i in 1..20) {
             gradientList.add(ThemesModel(
-                i + 404, "gradiant$i", "/gradient$i.json",
-                null, 0, false,
+                i + 404L, "gradiant$i", "/gradient$i.json",
+                "", 0, false,
                 true, false, false, false)
             )
         }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 
-import com.weltano.keyboard.helper.Translation
+import hindi.chat.keyboard.helper.Translation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,9 +29,12 @@ object TranslationRepo {
                 CoroutineScope(Dispatchers.Main).launch {
 
                     val translation = Translation(context)
-                    val result =
-                        translation.runTranslation(text, rightLangCode, leftLangCode)
-                    value = result.toString()
+                    translation.runTranslation(text, rightLangCode, leftLangCode)
+                    translation.setTranslationComplete(object : Translation.TranslationComplete {
+                        override fun translationCompleted(translation: String, language: String) {
+                            value = translation
+                        }
+                    })
                 }
             }
         }

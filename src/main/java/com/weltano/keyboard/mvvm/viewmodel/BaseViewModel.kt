@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.weltano.keyboard.mvvm.repository.TranslationRepo
 
@@ -28,7 +28,7 @@ open class BaseViewModel(var app: Application) : AndroidViewModel(app) {
 
     init {
         //When the input text changes, the translation will commence
-        translatedText = Transformations.switchMap(textToTranslate) {
+        translatedText = textToTranslate.switchMap {
             TranslationRepo.runTranslation(this.app.applicationContext, it, inputLangCode, outputLangCode)
         }
     }

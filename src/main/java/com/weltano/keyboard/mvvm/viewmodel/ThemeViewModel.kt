@@ -50,7 +50,7 @@ class ThemeViewModel : ViewModel() {
         wallpaperLiveData.postValue(
             wallpaperThemeList.map { model ->
                 if (model.id == id) {
-                    model.copy(isEnabled = themeStatus)
+                    model.copy(isThemeChecked = themeStatus)
                 } else model
             })
     }
@@ -59,7 +59,7 @@ class ThemeViewModel : ViewModel() {
         ledThemesLiveData.postValue(
             ledThemeList.map { model ->
                 if (model.id == id) {
-                    model.copy(isEnabled = themeStatus)
+                    model.copy(isThemeChecked = themeStatus)
                 } else model
             })
     }
@@ -68,7 +68,7 @@ class ThemeViewModel : ViewModel() {
         gradientThemesLiveData.postValue(
             gradientThemeList.map { model ->
                 if (model.id == id) {
-                    model.copy(isEnabled = themeStatus)
+                    model.copy(isThemeChecked = themeStatus)
                 } else model
             })
     }

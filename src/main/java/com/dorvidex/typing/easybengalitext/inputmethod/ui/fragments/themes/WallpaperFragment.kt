@@ -149,11 +149,11 @@ class WallpaperFragment : BaseFragment() {
             // and this block hides it. The apply steps run only after that delay.
             Handler(Looper.myLooper()!!).postDelayed({
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
-                context?.showToast("Theme applied")
+                context?.let { showToast(it, "Theme applied") }
                 // themeid was read from preferences when the sheet opened. Picking the theme that
                 // is already stored only closes the sheet and writes nothing.
                 if (themeid == model.id) {
-                    context?.showToast("Theme already applied")
+                    context?.let { showToast(it, "Theme already applied") }
                     wallpaperEnableBottomSheetDialog.dismiss()
                 } else {
                     // The day theme reference is the fixed asset prefix joined directly to
@@ -179,7 +179,7 @@ class WallpaperFragment : BaseFragment() {
     private fun wallpaperAdapterClick(themesModel: ThemesModel, position: Int) {
         // Applying a theme is offered only while this keyboard is the selected input method.
         // Otherwise the user is sent to enable it.
-        if (context?.checkIfImeIsSelected() == true) {
+        if (context?.let { checkIfImeIsSelected(it) } == true) {
             handleEnableBottomSheetClicks(themesModel, position)
         } else {
             handleBottomSheetClicks()
