@@ -147,6 +147,7 @@ class EnableKeyboardScreen : BaseClass() {
         val intent = Intent()
         intent.action = "android.settings.INPUT_METHOD_SETTINGS"
         inputMethodSettingsLauncher.launch(intent)
+        SettingsPoolingHandler().startPollingImeSettings()
     }
 
     /**

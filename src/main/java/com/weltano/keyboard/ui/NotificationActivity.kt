@@ -50,7 +50,7 @@ class NotificationActivity : BaseClass() {
         strValueKey = prefs.myApplicationPrefs.notificationBody
         strValueTitle = prefs.myApplicationPrefs.notificationTitle
         strValueImage = prefs.myApplicationPrefs.notificationImage
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             downloadImage(strValueImage)
         }
         binding.toolbar.titleToolbar.text = "Notification"
