@@ -115,7 +115,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
         loadNativeAdNew(
             { unifiedNativeAd ->
 
-                chatTranslationAdapter.setNativeAd(unifiedNativeAd)
+                chatTranslationAdapter.nativeAd = unifiedNativeAd
                 // Kept so the keyboard listener, onResponse and adapters rebuilt later can reuse
                 // the same ad.
                 currentNativeAd = unifiedNativeAd
@@ -377,7 +377,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
     }
 
     override fun onNotSuccessful(msg: String?) {
-
+        (supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?)?.dismiss()
     }
 
     private var chatDataList = ArrayList<ChatModel>()
@@ -402,8 +402,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
                     checkMic
                 )
             )
-            // The whole in-memory list is passed on every insert, not only the new entry.
-            chatViewModel.insertData(chatDataList)
+            chatViewModel.insertData(arrayListOf(chatDataList.last()))
         }
 
     }
@@ -418,7 +417,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
             chatTranslationAdapter = ChatTranslationAdapter(chatList, this, this)
             // The adapter was just recreated, so the already loaded native ad must be handed to it
             // again.
-            chatTranslationAdapter.setNativeAd(currentNativeAd)
+            chatTranslationAdapter.nativeAd = currentNativeAd
             binding.chatRV.adapter = chatTranslationAdapter
             chatDataList = chatList as ArrayList<ChatModel>
             if (chatList.isEmpty()) {
@@ -552,7 +551,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
         intent.putExtra("chatInputLng", list.inputLngCode)
         intent.putExtra("chatOutPutLng", list.outPutLngCode)
         intent.putExtra("chatInputLngName", list.inputLanguageName)
-        intent.putExtra("chatOutPutLngName", list.outPutLanguageName)
+        intent.putExtra("chatOutPutLngName", list.OutPutLanguageName)
 
         startActivity(intent)
         chatTranslatorItemAds(this@ChatTranslator)

@@ -58,7 +58,7 @@ class ChatTranslationAdapter(
         }
         holder.chatBinding.chatInputText.text = chatList[position].inputText
         holder.chatBinding.chatOutputText.text = chatList[position].outPutText
-        val flag = setFlags(context, chatList[position].outPutLanguageName)
+        val flag = setFlags(context, chatList[position].OutPutLanguageName)
         if (flag != null) {
             holder.chatBinding!!.outPutFlag.setImageResource(flag)
         }
