@@ -253,7 +253,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
 
     fun setResponseDataCustom(response: MutableList<DictionaryMainModel>?) {
         // Stop any speech first, because the texts being read are about to be replaced.
-        getTts().stopSpeaking()
+        tts.stopSpeaking()
         adMicCont += 1
         if (adMicCont == 2) {
             adMicCont = 0
@@ -324,12 +324,12 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
                                 if (!actionExecuted) {
                                     actionExecuted = true
                                     oldScrollPosition = firstVisibleItemPosition
-                                    partOfSpeachAdapter?.setRow_index(oldScrollPosition)
+                                    partOfSpeachAdapter?.row_index = oldScrollPosition
                                     partOfSpeachAdapter?.notifyDataSetChanged()
                                 }
                             }
                             // Runs on every idle state, even when the page did not change.
-                            getTts().stopSpeaking()
+                            tts.stopSpeaking()
                         }
                     }
                 }
@@ -343,7 +343,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
     }
 
     fun setFailResponseCustom() {
-        getTts().stopSpeaking()
+        tts.stopSpeaking()
         Toast.makeText(this, "No Word Found", Toast.LENGTH_SHORT).show()
         binding.progressBar.visibility = View.GONE
         binding.backgroundImage.visibility = View.VISIBLE
@@ -353,11 +353,11 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
 
     override fun onDestroy() {
         super.onDestroy()
-        getTts().stopSpeaking(true)
+        tts.stopSpeaking(true)
     }
 
     override fun onStop() {
-        getTts().stopSpeaking()
+        tts.stopSpeaking()
         super.onStop()
     }
 
@@ -439,7 +439,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
     }
 
     private fun voice() {
-        getTts().stopSpeaking()
+        tts.stopSpeaking()
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -457,7 +457,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
     }
 
     override fun onDictionaryHeadingClick(text: String) {
-        getTts().speak(text)
+        tts.speak(text)
     }
 
     override fun onDictionaryCopyClick(text: String) {

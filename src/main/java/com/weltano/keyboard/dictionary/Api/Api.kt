@@ -8,7 +8,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object Api {
     // Static Fields
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    /** The dictionary API's base URL; the system property dictionary.base.url points it elsewhere. */
+    var baseURL = System.getProperty("dictionary.base.url") ?: "https://api.dictionaryapi.dev/api/v2/entries/en/"
+        set(value) { field = value; apiInterface = null }
 
     private var apiInterface: ApiInterface? = null
 
