@@ -65,7 +65,7 @@ class PhotoThemeActivity : BaseClass() {
                 showToast(context, "Processing please wait....")
                 CoroutineScope(Dispatchers.IO).launch {
                     copyUriToExternalFilesDir(context, uri!!, filename)
-                    path = externalCacheDir.toString() + "/" + filename
+                    path = getExternalFilesDir(null).toString() + "/" + filename
                 }.invokeOnCompletion {
                     setAppOpenResult {
                         activityResultCallback()
@@ -121,7 +121,7 @@ class PhotoThemeActivity : BaseClass() {
             progressBar.visibility = View.VISIBLE
             isResultSeuccessfull = true
             // path must already be set by a completed pick, otherwise the !! throws.
-            prefs.myApplicationPrefs.setPhotoTheme(path!!)
+            prefs.myApplicationPrefs.photoTheme = path!!
             val handler = Handler(Looper.myLooper()!!)
             handler.postDelayed({
                 layoutApplyCancel.visibility = View.GONE

@@ -80,7 +80,7 @@ class GradientThemeFragment : BaseFragment() {
                             // the list's original size, so an 8-item list gets ads at 2 and 7
                             // only.
                             if (i == 2 || i == 7 ||i == 12) {
-                                list.add(i, ThemesModel(6562 + i, isAd = true))
+                                list.add(i, ThemesModel(6562L + i, isAd = true))
                             }
                         }
                     }
@@ -175,7 +175,7 @@ class GradientThemeFragment : BaseFragment() {
         gradientEnableLayoutBinding.getThemes.setOnClickListener {
             // switch from the custom theme to a built-in one
             prefs.myApplicationPrefs.customTheme = false
-            prefs.myApplicationPrefs.setThemeSelection(true)
+            prefs.myApplicationPrefs.themeSelection = true
             gradientEnableLayoutBinding.progressBar.visibility = View.VISIBLE  //set progress bar visible while loading theme image
 
             // apply the theme after a 3 second delay

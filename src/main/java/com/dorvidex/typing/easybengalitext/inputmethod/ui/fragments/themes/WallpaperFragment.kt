@@ -159,11 +159,11 @@ class WallpaperFragment : BaseFragment() {
                     // The day theme reference is the fixed asset prefix joined directly to
                     // jsonName, with no separator added.
                     prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
-                    themeViewModel.toggleThemeStatus(themeid = model.id, status = true)
+                    themeViewModel.toggleThemeStatus(id = model.id, themeStatus = true)
                     // Choosing a wallpaper clears any gradient and LED selection, so only this
                     // theme stays marked.
-                    themeViewModel.toggleGradientStatus(themeid = 0, status = false)
-                    themeViewModel.toggleLedStatus(themeid = 0, status = false)
+                    themeViewModel.toggleGradientStatus(id = 0, themeStatus = false)
+                    themeViewModel.toggleLedStatus(id = 0, themeStatus = false)
                     // Saving the id under "adapterid" makes the next open of this sheet show the
                     // applied button for this model.
                     context?.let { getMyPreferences(it)?.edit { putLong("adapterid", model.id) } }
