@@ -74,7 +74,7 @@ class SavedImages : AppCompatActivity(), SavedAdapter.ImageClickListener {
         CoroutineScope(Dispatchers.IO).launch {
 
             // Collect every file from the saved images folder
-            File("/storage/emulated/0/Android/data/com.spanishtext.chattranslator.typing.spanishkeyboard.languages/files/Saved/").walk()
+            File("${getExternalFilesDir("Saved")}").walk()
                 .filter { it.isFile }.forEach {
                     // walk() also descends into subfolders, so nested files are listed too; the
                     // isFile filter drops the folders themselves.
