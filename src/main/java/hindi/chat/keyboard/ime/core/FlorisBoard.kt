@@ -1,8 +1,15 @@
 package hindi.chat.keyboard.ime.core
 
+import android.content.Context
 import android.inputmethodservice.InputMethodService
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ViewFlipper
+import hindi.chat.keyboard.R
+import hindi.chat.keyboard.databinding.MoreToolsLayoutBinding
 
-/** This app's input method service. */
+/** This app's input method service. Its input view is the tools row inside a view flipper. */
 class FlorisBoard : InputMethodService() {
     companion object {
         private var instance: FlorisBoard? = null
@@ -10,13 +17,32 @@ class FlorisBoard : InputMethodService() {
         fun getInstanceOrNull(): FlorisBoard? = instance
     }
 
+    /** The service with the app's theme, for inflating the keyboard's views. */
+    var themeContext: Context? = null
+        private set
+    var uiBinding: UiBinding? = null
+        private set
+    val activeEditorInstance = EditorInstance(this)
+
     override fun onCreate() {
         super.onCreate()
         instance = this
+        themeContext = ContextThemeWrapper(this, R.style.AppTheme)
+    }
+
+    override fun onCreateInputView(): View {
+        val flipper = ViewFlipper(themeContext)
+        MoreToolsLayoutBinding.inflate(LayoutInflater.from(themeContext), flipper, true)
+        uiBinding = UiBinding(TextBinding(flipper))
+        return flipper
     }
 
     override fun onDestroy() {
         instance = null
         super.onDestroy()
     }
+
+    class UiBinding(val text: TextBinding)
+
+    class TextBinding(val toolsViewFlipper: ViewFlipper)
 }

@@ -1,0 +1,4 @@
+package com.fasthindikeyboard.typing.hinditext.inputmethod.sticker
+
+/** A recently used sticker, by its drawable resource id. */
+data class RecentStickerEntity(val resId: Int)
