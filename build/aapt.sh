@@ -25,9 +25,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 
 # framework, so ColorStateListItem_android_lStar points at the library's own lStar entry.
 app_r="$gen/${pkg//.//}/R.java"
 sed -i 's/public static final class/public static class/' "$app_r"
-lstar=$(grep -o 'ColorStateListItem_lStar=[0-9]*' "$app_r" | head -1 | cut -d= -f2 || true)
+lstar=$(grep -o 'ColorStateListItem_lStar = [0-9]*' "$app_r" | head -1 | awk '{print $3}' || true)
 if [ -n "$lstar" ]; then
-  sed -i "s/\(public static final int ColorStateListItem_lStar=$lstar;\)/\1\n        public static final int ColorStateListItem_android_lStar=$lstar;/" "$app_r"
+  sed -i "s/\(public static final int ColorStateListItem_lStar = $lstar;\)/\1\n        public static final int ColorStateListItem_android_lStar = $lstar;/" "$app_r"
 fi
 
 for dir in "$libs"/aar/*; do
