@@ -7,7 +7,7 @@ public final class LoadAdError extends AdError {
   }
 
   /** The answer of every load in this stand-in, posted to the main thread. */
-  static void postNoFill(java.util.function.Consumer<LoadAdError> callback) {
+  public static void postNoFill(java.util.function.Consumer<LoadAdError> callback) {
     new android.os.Handler(android.os.Looper.getMainLooper())
         .post(() -> callback.accept(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad available")));
   }

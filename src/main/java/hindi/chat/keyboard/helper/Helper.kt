@@ -45,7 +45,8 @@ fun showToast(context: Context, message: String) {
 
 /**
  * Loads a native ad into the frame of [frameLayout] (a LayoutNativeAdFrame(Small)Binding) when
- * the remote flag is on; the frame is hidden when the flag is off or no ad comes.
+ * the remote flag is on; the frame is hidden when the flag is off or no ad comes. [isMedia] asks
+ * for the ad's media view, which the small ad layout (custom_ad_small) does not have.
  */
 fun Activity.loadNativeAdNew(
     nativeAdCallback: ((NativeAd) -> Unit)? = null,

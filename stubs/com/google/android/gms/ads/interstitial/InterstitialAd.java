@@ -10,8 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
   public static void load(Context context, String adUnitId, AdRequest request,
       InterstitialAdLoadCallback callback) {
-    new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
-        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad available")));
+    LoadAdError.postNoFill(callback::onAdFailedToLoad);
   }
 
   public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
