@@ -21,10 +21,9 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 val body = extras.getString("body")
                 if (body!!.length > 0){
                     prefs.myApplicationPrefs.notification = true
-                    // toString() on a missing extra stores the text "null" rather than an empty
-                    // value.
-                    prefs.myApplicationPrefs.notificationImage = extras.getString("image").toString()
-                    prefs.myApplicationPrefs.notificationTitle = extras.getString("title").toString()
+                    // A missing extra is stored as the text "null" rather than an empty value.
+                    prefs.myApplicationPrefs.notificationImage = extras.getString("image") ?: "null"
+                    prefs.myApplicationPrefs.notificationTitle = extras.getString("title") ?: "null"
                     prefs.myApplicationPrefs.notificationBody = extras.getString("body").toString()
                     Log.d(TAG, "notificationImage")
                 }

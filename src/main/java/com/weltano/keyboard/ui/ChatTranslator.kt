@@ -151,7 +151,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
 
         chatTranslationAdapter = ChatTranslationAdapter(chatDataList, this@ChatTranslator, this@ChatTranslator)
         chatTranslatorToolbar.titleToolbar.text = "Speak and Translate"
-        fromSplash = intent.getBooleanExtra("fromSplash", false)
+        fromSplash = intent.getBooleanExtra("fromKb", false)
         checkHistory = getMyPreferences(this@ChatTranslator)
             .getBoolean("saveHistory", true)
         // Without saved history the chat starts empty and lives only in memory for this screen.
@@ -192,8 +192,8 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
         }
         binding.chatTranslatorToolbar.backToolbar.setOnClickListener {
             tts.stopSpeaking()
-            // When opened from the splash screen there is nothing behind it, so the whole task is
-            // finished.
+            // When opened from the keyboard (through the splash screen) there is nothing behind it,
+            // so the whole task is finished.
             if (fromSplash) {
                 finishAffinity()
             } else {

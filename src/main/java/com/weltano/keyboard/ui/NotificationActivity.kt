@@ -156,7 +156,7 @@ class NotificationActivity : BaseClass() {
         val savedImagePath: String
         // A fixed file name means each saved image overwrites the previous one.
         val imageFileName = "JPEG_FILE_NAME.jpg"
-        val storageDir = File(getExternalFilesDir("").toString())
+        val storageDir = File(getExternalFilesDir("")?.toString() ?: "null")
         var success = true
         if (!storageDir.exists()) {
             success = storageDir.mkdirs()

@@ -65,7 +65,7 @@ class PhotoThemeActivity : BaseClass() {
                 showToast(context, "Processing please wait....")
                 CoroutineScope(Dispatchers.IO).launch {
                     copyUriToExternalFilesDir(context, uri!!, filename)
-                    path = getExternalFilesDir(null).toString() + "/" + filename
+                    path = (getExternalFilesDir(null)?.toString() ?: "null") + "/" + filename
                 }.invokeOnCompletion {
                     setAppOpenResult {
                         activityResultCallback()

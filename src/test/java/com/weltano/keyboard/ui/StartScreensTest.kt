@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.view.GravityCompat
 import androidx.test.core.app.ApplicationProvider
@@ -75,6 +76,17 @@ class StartScreensTest : AppTest() {
         val started = splashTap(intent)
         assertEquals(DictionaryActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("fromKb", false))
+
+        // Back from the translator opened from the keyboard closes the task instead of going back.
+        val translator = start(ChatTranslator::class.java,
+            splashTap(Intent(context, SplashScreen::class.java).putExtra("fromKeyboard", "fromTranslationKeyboard")))
+        var wentBack = false
+        translator.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() { wentBack = true }
+        })
+        translator.onBackPressed()
+        assertFalse(wentBack)
+        assertTrue(translator.isFinishing)
     }
 
     @Test
@@ -174,6 +186,13 @@ class StartScreensTest : AppTest() {
         val image = File(context.cacheDir, "pushed.png")
         image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val receiver = FireBaseBroadcastReceiver()
+        receiver.onReceive(context, Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("title", "Weekend sale").putExtra("body", "New themes are here"))
+        assertTrue(prefs.notification)
+        assertEquals("null", prefs.notificationImage)
+        assertEquals(NotificationActivity::class.java.name, splashTap().component!!.className)
+        assertEquals("Weekend sale", start(NotificationActivity::class.java).findViewById<TextView>(R.id.notificationTitle).text.toString())
+
         receiver.onReceive(context, Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("body", ""))
         assertFalse(prefs.notification)
         receiver.onReceive(context, Intent("com.google.android.c2dm.intent.RECEIVE")
