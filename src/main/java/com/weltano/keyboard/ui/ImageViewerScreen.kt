@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 import com.weltano.keyboard.databinding.ActivityImageViewerScreenBinding
 import hindi.chat.keyboard.helper.showToast
 import java.io.File
@@ -19,7 +20,7 @@ class ImageViewerScreen : AppCompatActivity() {
         setContentView(binding.root)
         val file = File(intent.getStringExtra("img") ?: "")
         binding.include5.txtViewTitle.text = intent.getStringExtra("name") ?: file.name
-        Glide.with(this).load(file).into(binding.imgViewer)
+        Glide.with(this).load(file).signature(ObjectKey(file.lastModified())).into(binding.imgViewer)
         binding.include5.backToolBtn.setOnClickListener { onBackPressed() }
         binding.include5.shareImg.setOnClickListener {
             val uri = FileProvider.getUriForFile(this, "$packageName.provider", file)

@@ -312,9 +312,9 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
         val builder = AlertDialog.Builder(this)
         builder.setMessage(getString(R.string.msg_save_image))
         builder.setPositiveButton("Save") { _: DialogInterface?, _: Int ->
-            showAdmobInterstitial {
+            showAdmobInterstitial({
                 saveFilteredImage()
-            }
+            })
         }
         builder.setNegativeButton(
             "Cancel"

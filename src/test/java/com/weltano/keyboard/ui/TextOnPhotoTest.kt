@@ -1,15 +1,20 @@
 package com.weltano.keyboard.ui
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,20 +106,49 @@ class TextOnPhotoTest : AppTest() {
         assertTrue(Math.abs(Color.red(pixel) - Color.green(pixel)) < 8) // the red picture lost its colour
         assertEquals(SavedImages::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
 
+        assertFalse(red(openSaved(saved).first)) // the list and the viewer cache the grey picture
+
+        // Back's Save writes the unfiltered (red) picture under the same name: both show it anew.
+        val (again, _) = openEditor()
+        again.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { again.isFinishing }
+        val (thumbnail, viewer) = openSaved(saved)
+        assertTrue(red(thumbnail))
+        assertTrue(red(viewer.findViewById<ImageView>(R.id.img_viewer).drawable))
+
+        // Zoomed in, the picture stays below the toolbar, whose title ends before its icons.
+        viewer.findViewById<View>(R.id.img_viewer).apply { scaleX = 3f; scaleY = 3f }
+        val share = viewer.findViewById<View>(R.id.share_img)
+        assertTrue(viewer.findViewById<View>(R.id.txtViewTitle).right <= share.left)
+        val at = IntArray(2).also { share.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            viewer.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + 10f, at[1] + 10f, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(viewer).nextStartedActivity?.action)
+        viewer.findViewById<View>(R.id.del_img).performClick()
+        assertFalse(saved.exists())
+        assertTrue(viewer.isFinishing)
+    }
+
+    private fun red(picture: Drawable) = (picture as BitmapDrawable).bitmap.getPixel(1, 1)
+        .let { Color.red(it) - Color.green(it) > 100 }
+
+    /** Lists the saved pictures, opens [saved] in the viewer; gives the loaded thumbnail and viewer. */
+    private fun openSaved(saved: File): Pair<Drawable, ImageViewerScreen> {
         val list = Robolectric.buildActivity(SavedImages::class.java).setup().get()
         val lb = binding(list, ActivitySavedImagesBinding::bind)
         waitFor { lb.savedRecycle.adapter?.itemCount == 1 }
         lb.savedRecycle.clickItem(0)
+        val thumbnail = lb.savedRecycle.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.saved_img)
+        waitFor { thumbnail.drawable != null }
         val view = shadowOf(list).nextStartedActivity
         assertEquals(saved.absolutePath, view.getStringExtra("img"))
-
         val viewer = Robolectric.buildActivity(ImageViewerScreen::class.java, view).setup().get()
         assertEquals(saved.name, viewer.findViewById<TextView>(R.id.txtViewTitle).text.toString())
-        viewer.findViewById<View>(R.id.share_img).performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(viewer).nextStartedActivity.action)
-        viewer.findViewById<View>(R.id.del_img).performClick()
-        assertFalse(saved.exists())
-        assertTrue(viewer.isFinishing)
+        waitFor { viewer.findViewById<ImageView>(R.id.img_viewer).drawable != null }
+        return thumbnail.drawable to viewer
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 import com.weltano.keyboard.databinding.SavedItemsBinding
 import com.weltano.keyboard.models.SavedImageModel
 import java.io.File
@@ -28,7 +29,10 @@ class SavedAdapter(val imageClickListener: ImageClickListener) :
 
     override fun onBindViewHolder(holder: SavedHolder, position: Int) {
         val item = differ.currentList[position]
-        Glide.with(holder.binding.savedImg.context).load(File(item.path)).into(holder.binding.savedImg)
+        // The signature changes when the file is written again under the same name.
+        val file = File(item.path)
+        Glide.with(holder.binding.savedImg.context).load(file)
+            .signature(ObjectKey(file.lastModified())).into(holder.binding.savedImg)
         holder.binding.root.setOnClickListener {
             imageClickListener.selectedImage(item, holder.bindingAdapterPosition)
         }
