@@ -1,62 +1,70 @@
 package hindi.chat.keyboard.ime
 
-import android.content.Context
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
-import com.fasthindikeyboard.typing.hinditext.inputmethod.sticker.RecentStickerEntity
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputBinding
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.weltano.keyboard.AppTest
 import hindi.chat.keyboard.R
-import hindi.chat.keyboard.ime.stickers.ImagesHelper
-import hindi.chat.keyboard.ime.stickers.StickerHelper
-import hindi.chat.keyboard.ime.stickers.adapter.AllStickerCatAdaptor
-import hindi.chat.keyboard.ime.stickers.adapter.RecentStickerAdaptor
-import hindi.chat.keyboard.ime.stickers.adapter.StickerInnerAdaptor
-import java.io.File
+import hindi.chat.keyboard.ime.core.FlorisBoard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StickersTest : AppTest() {
     @Test
-    fun categoriesAndTappedStickerUri() {
-        val ctx = ApplicationProvider.getApplicationContext<Context>()
-        val parent = FrameLayout(ctx)
-        val categories = StickerHelper.getAllStickerList(ctx)
-        assertEquals(11, categories.size)
-        assertEquals(R.drawable.ph_red, categories[0].stickerList[0].resId)
-
-        var category = -1
-        val packs = AllStickerCatAdaptor(ctx, categories, object : AllStickerCatAdaptor.StickerInterface {
-            override fun onStickerClick(position: Int) { category = position }
+    fun tappedStickerIsCommittedAsContentAndListedAsRecent() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val received = ArrayList<Uri>()
+        val field = EditText(activity)
+        ViewCompat.setOnReceiveContentListener(field, arrayOf("image/png")) { _, payload ->
+            received.add(payload.clip.getItemAt(0).uri)
+            null
+        }
+        val ime = Robolectric.buildService(FlorisBoard::class.java).create().get()
+        val info = EditorInfo()
+        val connection = field.onCreateInputConnection(info)
+        (ime.onCreateInputMethodInterface() as InputMethod).apply {
+            bindInput(InputBinding(connection, null, 0, 0))
+            startInput(connection, info)
+        }
+        val input = ime.onCreateInputView()
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(field)
+            addView(input)
         })
-        val pack = packs.onCreateViewHolder(parent, 0).also { packs.onBindViewHolder(it, 2) }
-        pack.itemView.performClick()
-        assertEquals(2, category)
+        fun RecyclerView.tap(position: Int, id: Int = R.id.stickerImageView) {
+            shadowOf(Looper.getMainLooper()).idle()
+            findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val stickers = input.findViewById<RecyclerView>(R.id.stickersRv)
+        val recent = input.findViewById<RecyclerView>(R.id.recentStickersRv)
 
-        var tapped = 0
-        val inner = StickerInnerAdaptor(ctx, categories[category].stickerList)
-        inner.setOnStickerClickedListener(object : StickerInnerAdaptor.StickerInterface {
-            override fun stickerClicked(id: Int) { tapped = id }
-        })
-        val sticker = inner.onCreateViewHolder(parent, 0).also { inner.onBindViewHolder(it, 1) }
-        sticker.itemView.findViewById<View>(R.id.stickerImageView).performClick()
-        assertEquals(categories[2].stickerList[1].resId, tapped)
+        input.findViewById<RecyclerView>(R.id.stickerCategoriesRv).tap(1, R.id.stickerLayout) // ph_orange, ph_purple, ph_teal
+        stickers.tap(1)
+        val sent = received.single()
+        assertEquals("com.aospkeyboardtesting.provider", sent.authority)
+        val png = activity.contentResolver.openInputStream(sent)!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue(png.sameAs(BitmapFactory.decodeResource(activity.resources, R.drawable.ph_purple)))
 
-        var recentTapped = 0
-        val recent = RecentStickerAdaptor(ctx, mutableListOf(RecentStickerEntity(tapped)))
-        recent.setListener(object : RecentStickerAdaptor.StickerInterface {
-            override fun stickerClicked(id: Int) { recentTapped = id }
-        })
-        val row = recent.onCreateViewHolder(parent, 0).also { recent.onBindViewHolder(it, 0) }
-        row.itemView.findViewById<View>(R.id.stickerImageView).performClick()
-        assertEquals(tapped, recentTapped)
-
-        val uri = ImagesHelper.getInstance(ctx).getImageUri(recentTapped, "sticker.png")
-        assertEquals("content://com.aospkeyboardtesting.provider/files/sticker.png", uri.toString())
-        assertTrue(File(ctx.filesDir, "sticker.png").length() > 0)
+        stickers.tap(0)
+        assertEquals(2, recent.adapter!!.itemCount)
+        recent.tap(0) // newest first: the orange one again
+        assertEquals(listOf("ph_purple.png", "ph_orange.png", "ph_orange.png"), received.map { it.lastPathSegment })
     }
 }

@@ -5,11 +5,16 @@ import android.inputmethodservice.InputMethodService
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ViewFlipper
 import hindi.chat.keyboard.R
 import hindi.chat.keyboard.databinding.MoreToolsLayoutBinding
+import hindi.chat.keyboard.ime.stickers.StickerPanel
 
-/** This app's input method service. Its input view is the tools row inside a view flipper. */
+/**
+ * This app's input method service. Its input view is the tools row inside a view flipper, with
+ * the sticker panel beneath it.
+ */
 class FlorisBoard : InputMethodService() {
     companion object {
         private var instance: FlorisBoard? = null
@@ -31,10 +36,14 @@ class FlorisBoard : InputMethodService() {
     }
 
     override fun onCreateInputView(): View {
+        val inflater = LayoutInflater.from(themeContext)
+        val inputView = LinearLayout(themeContext).apply { orientation = LinearLayout.VERTICAL }
         val flipper = ViewFlipper(themeContext)
-        MoreToolsLayoutBinding.inflate(LayoutInflater.from(themeContext), flipper, true)
+        MoreToolsLayoutBinding.inflate(inflater, flipper, true)
+        inputView.addView(flipper)
+        StickerPanel(this, inflater.inflate(R.layout.sticker_panel_layout, inputView, true))
         uiBinding = UiBinding(TextBinding(flipper))
-        return flipper
+        return inputView
     }
 
     override fun onDestroy() {
