@@ -5,16 +5,12 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputBinding
-import android.view.inputmethod.InputMethod
 import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.weltano.keyboard.AppTest
+import com.weltano.keyboard.keyboardTypingInto
 import hindi.chat.keyboard.R
-import hindi.chat.keyboard.ime.core.FlorisBoard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,19 +30,7 @@ class StickersTest : AppTest() {
             received.add(payload.clip.getItemAt(0).uri)
             null
         }
-        val ime = Robolectric.buildService(FlorisBoard::class.java).create().get()
-        val info = EditorInfo()
-        val connection = field.onCreateInputConnection(info)
-        (ime.onCreateInputMethodInterface() as InputMethod).apply {
-            bindInput(InputBinding(connection, null, 0, 0))
-            startInput(connection, info)
-        }
-        val input = ime.onCreateInputView()
-        activity.setContentView(LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(field)
-            addView(input)
-        })
+        val input = keyboardTypingInto(activity, field)
         fun RecyclerView.tap(position: Int, id: Int = R.id.stickerImageView) {
             shadowOf(Looper.getMainLooper()).idle()
             findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()

@@ -8,17 +8,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputBinding
-import android.view.inputmethod.InputMethod
 import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
 import com.weltano.keyboard.AppTest
+import com.weltano.keyboard.keyboardTypingInto
 import com.weltano.keyboard.translation.translationApi.FreeApiCall
 import com.weltano.keyboard.waitFor
 import hindi.chat.keyboard.R
-import hindi.chat.keyboard.ime.core.FlorisBoard
 import hindi.chat.keyboard.ime.core.Preferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,14 +34,7 @@ class ToolsMenuViewTest : AppTest() {
     private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     /** The keyboard's tools row, typing into [field]. */
-    private fun tools(): View {
-        val ime = Robolectric.buildService(FlorisBoard::class.java).create().get()
-        (ime.onCreateInputMethodInterface() as InputMethod)
-            .bindInput(InputBinding(field.onCreateInputConnection(EditorInfo()), null, 0, 0))
-        val tools = ime.onCreateInputView()
-        activity.setContentView(LinearLayout(activity).apply { addView(field); addView(tools) })
-        return tools
-    }
+    private fun tools(): View = keyboardTypingInto(activity, field)
 
     /** Taps the mic (with the permission granted) and hears [phrase]. */
     private fun speak(phrase: String): View {
