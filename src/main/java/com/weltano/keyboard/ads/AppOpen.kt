@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -93,6 +94,14 @@ class AppOpen(
                         appOpenResult?.invoke()
                     }
 
+                    // An ad that could not be shown is dropped like a dismissed one, and a new one
+                    // is loaded.
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        appOpenAd = null
+                        adVisible = false
+                        fetchAd()
+                    }
+
                     override fun onAdShowedFullScreenContent() {
                         // Set only once the ad is really on screen, not when show is called.
                         isShowingAd = true
@@ -142,6 +151,7 @@ class AppOpen(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

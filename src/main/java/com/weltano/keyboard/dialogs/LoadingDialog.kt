@@ -5,16 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.weltano.keyboard.databinding.CustomLoaderLayoutBinding
 
 /**
  * fromChat only chooses the message text: true shows the translating message, false the searching
- * one.
+ * one. It is kept in the arguments, so a dialog that the system recreates shows the same text.
  */
-class LoadingDialog(var fromChat:Boolean) : DialogFragment() {
+class LoadingDialog(var fromChat:Boolean = false) : DialogFragment() {
     private lateinit var binding: CustomLoaderLayoutBinding
+    init { arguments = bundleOf("fromChat" to fromChat) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        fromChat = requireArguments().getBoolean("fromChat")
         // A transparent window background lets only the loader layout's own shape show around the
         // content.
         dialog!!.window?.setBackgroundDrawableResource(android.R.color.transparent)

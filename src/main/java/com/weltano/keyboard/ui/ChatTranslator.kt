@@ -155,7 +155,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
         checkHistory = getMyPreferences(this@ChatTranslator)
             .getBoolean("saveHistory", true)
         // Without saved history the chat starts empty and lives only in memory for this screen.
-        if (checkHistory) loadChatData()
+        if (checkHistory) loadChatData() else chatRV.adapter = chatTranslationAdapter
         // Dispatchers.Main dispatches this after the current frame. inputCode and outputCode are
         // lateinit and assigned only in the spinner selection callbacks, so they must have fired
         // before any mic or translate action.
@@ -373,11 +373,12 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
     }
 
     override fun onFailure(msg: String?) {
-
+        onNotSuccessful(msg)
     }
 
     override fun onNotSuccessful(msg: String?) {
         (supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?)?.dismiss()
+        showToast(this, "there seems to be network issue")
     }
 
     private var chatDataList = ArrayList<ChatModel>()
@@ -389,20 +390,27 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
         inputLngName: String,
         outputLngName: String,
     ) {
-        // With history off, nothing is added even in memory, so the list does not grow.
-        if (checkHistory) {
-            chatDataList.add(
-                ChatModel(
-                    translationInputText,
-                    result,
-                    inCode,
-                    outCode,
-                    inputLngName,
-                    outputLngName,
-                    checkMic
-                )
+        chatDataList.add(
+            ChatModel(
+                translationInputText,
+                result,
+                inCode,
+                outCode,
+                inputLngName,
+                outputLngName,
+                checkMic
             )
+        )
+        // With history on, the entry is stored and the observer shows it. With history off, it
+        // lives only in memory, in the adapter that initialization attached.
+        if (checkHistory) {
             chatViewModel.insertData(arrayListOf(chatDataList.last()))
+        } else {
+            binding.emptyChatIv.visibility = View.GONE
+            binding.emptyChatTV.visibility = View.GONE
+            binding.chatRV.visibility = View.VISIBLE
+            chatTranslationAdapter.notifyItemInserted(chatDataList.size - 1)
+            binding.chatRV.smoothScrollToPosition(chatDataList.size - 1)
         }
 
     }

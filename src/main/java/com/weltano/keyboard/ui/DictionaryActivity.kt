@@ -276,6 +276,8 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
                 this@DictionaryActivity
             )
         Log.d("******TAG", "setResponseDataCustom: ${response?.get(0)?.meanings}")
+        // The new tab row starts on page 0, so the last synced page starts there too.
+        oldScrollPosition = 0
         partOfSpeachAdapter =
             DictionaryPartOfSpeechAdapter(
                 response?.get(0)?.meanings,
@@ -391,6 +393,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
             translation.setTranslationComplete(object : Translation.TranslationComplete {
                 override fun translationCompleted(translation: String, language: String) {
                     if (translation == "0") {
+                        binding.progressBar.visibility = View.GONE
                         showToast(
                             this@DictionaryActivity,
                             "there seems to be network issue"

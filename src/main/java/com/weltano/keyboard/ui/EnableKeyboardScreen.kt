@@ -264,14 +264,14 @@ class EnableKeyboardScreen : BaseClass() {
             val action = intent!!.action!!
 
 
-            // Any input method change is treated as the keyboard being enabled. Step 3 applies
-            // only when this keyboard is the selected one.
+            // Step 3 applies only when this keyboard is the selected one; otherwise step 2 needs it
+            // enabled, and step 1 stays until it is.
             if (action == "android.intent.action.INPUT_METHOD_CHANGED") {
                 steps = 2
                 if (checkIfImeIsSelected(this@EnableKeyboardScreen)) {
                     steps = 3
                 } else {
-                    steps = 2
+                    steps = if (checkIfImeIsEnabled(this@EnableKeyboardScreen)) 2 else 1
                 }
                 setScreen()
             }

@@ -113,13 +113,13 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
     }
 
     private fun setupToolRecycle() {
-        binding.rTools.hasFixedSize()
+        binding.rTools.setHasFixedSize(true)
         binding.rTools.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rTools.adapter = PhotoToolAdapter(toolsArrayList, this)
     }
 
     private fun setupFilterRecycle() {
-        binding.rFilters.hasFixedSize()
+        binding.rFilters.setHasFixedSize(true)
         binding.rFilters.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rFilters.adapter = PhotoFilterAdapter(filtersArrayList, this)
     }
@@ -338,6 +338,7 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
                 if (saveBitmap != null) {
                     val saveImagePath = saveImage(saveBitmap)
                     Log.d("asdaskd", "onBitmapReady:" + saveImagePath)
+                    if (saveImagePath.isEmpty()) return onFailure(null)
                 }
                 LoadingUtils.hideDialog()
                 showToast(this@NewEditorActivity, "Image saved successfully")
@@ -357,7 +358,7 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
 
     /**
      * Returns the absolute path of the written file, or "" when the directory could not be
-     * created.
+     * created or the file could not be written.
      */
     private fun saveImage(image: Bitmap): String {
         var savedImagePath = ""
@@ -380,6 +381,7 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
                 Log.d("imagePath", savedImagePath)
             } catch (e: Exception) {
                 e.printStackTrace()
+                savedImagePath = ""
             }
         }
         return savedImagePath

@@ -101,15 +101,16 @@ class NotificationActivity : BaseClass() {
         }
         try {
             // The authority has to equal the one the FileProvider is declared with. Otherwise
-            // getUriForFile throws, and the catch below absorbs it.
-            val imageUri = FileProvider.getUriForFile(this@NotificationActivity, "$packageName.provider", File(imagePath))
+            // getUriForFile throws, and the catch below absorbs it. Without an image file only the
+            // texts are shared.
+            val imageUri = if (File(imagePath).exists()) FileProvider.getUriForFile(this@NotificationActivity, "$packageName.provider", File(imagePath)) else null
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 // The wildcard type lets one intent carry both the text extras and an image
                 // stream.
                 type = "*/*"
                 putExtra(Intent.EXTRA_SUBJECT, strValueTitle)
                 putExtra(Intent.EXTRA_TEXT, strValueKey)
-                putExtra(Intent.EXTRA_STREAM, imageUri)
+                imageUri?.let { putExtra(Intent.EXTRA_STREAM, it) }
             }
             startActivity(Intent.createChooser(shareIntent, "Share via"))
         } catch (e: Exception) {
@@ -170,6 +171,7 @@ class NotificationActivity : BaseClass() {
                 fOut.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                return ""
             }
         } else {
             // An empty path tells shareTexts that there is no image.

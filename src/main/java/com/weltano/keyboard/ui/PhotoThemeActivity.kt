@@ -200,15 +200,17 @@ class PhotoThemeActivity : BaseClass() {
                 var length: Int = 0
 
                 // Copies in 1024-byte chunks until read returns -1 at end of stream; a null stream
-                // throws here through the !!.
-                while ((inputStream?.read(buffer))!!.also {
-                        length = it
-                    } > 0) {
-                    out.write(buffer, 0, length)
+                // throws here through the !!. Both streams are closed either way.
+                try {
+                    while ((inputStream?.read(buffer))!!.also {
+                            length = it
+                        } > 0) {
+                        out.write(buffer, 0, length)
+                    }
+                } finally {
+                    out.close()
+                    inputStream?.close()
                 }
-
-                out.close()
-                inputStream?.close()
 
                 binding.layoutApplyCancel.visibility = View.VISIBLE
                 binding.imageLayout.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
 import com.weltano.keyboard.R
 import com.weltano.keyboard.ads.AppOpen
@@ -16,8 +17,6 @@ import com.weltano.keyboard.databinding.ActivitySplashScreenBinding
 import com.weltano.keyboard.helper.ApplicationClass
 import hindi.chat.keyboard.helper.loadNativeAdNew
 import hindi.chat.keyboard.remote_config.RemoteViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -105,8 +104,9 @@ class SplashScreen : BaseClass() {
         loadNativeAdNew(null,remoteViewModel.getRemoteConfig(context)?.nativ_id_splash?.value, binding.nativeAdCard,resources.getString(
             R.string.nativ_id_splash),true,null)
 
-        // Show the progress bar for a fixed delay before enabling the start button
-        CoroutineScope(Dispatchers.Main).launch {
+        // Show the progress bar for a fixed delay before enabling the start button; the wait ends
+        // with the activity.
+        lifecycleScope.launch {
             binding.progressBar.visibility = View.VISIBLE
             binding.getStartedBtn.visibility = View.GONE
             // The start button stays hidden for 6000 ms, which is 6 seconds.

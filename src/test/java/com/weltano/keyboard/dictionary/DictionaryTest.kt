@@ -92,4 +92,12 @@ class DictionaryTest : AppTest() {
         waitFor { definition.text.isNotEmpty() }
         assertTrue(definition.text.toString(), definition.text.startsWith("Un pequeño animal"))
     }
+
+    @Test
+    fun failedTranslationStopsTheProgress() {
+        servers[0].stop(0)
+        val activity = search("gato", spanish = true)
+        waitFor { ShadowToast.getTextOfLatestToast() == "there seems to be network issue" }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar).visibility)
+    }
 }

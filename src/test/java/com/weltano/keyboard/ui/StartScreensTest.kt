@@ -191,7 +191,10 @@ class StartScreensTest : AppTest() {
         assertTrue(prefs.notification)
         assertEquals("null", prefs.notificationImage)
         assertEquals(NotificationActivity::class.java.name, splashTap().component!!.className)
-        assertEquals("Weekend sale", start(NotificationActivity::class.java).findViewById<TextView>(R.id.notificationTitle).text.toString())
+        val plain = start(NotificationActivity::class.java)
+        assertEquals("Weekend sale", plain.findViewById<TextView>(R.id.notificationTitle).text.toString())
+        plain.findViewById<View>(R.id.shareNotification).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, next(plain).action)
 
         receiver.onReceive(context, Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("body", ""))
         assertFalse(prefs.notification)

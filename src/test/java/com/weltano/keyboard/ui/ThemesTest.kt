@@ -102,6 +102,18 @@ class ThemesTest : AppTest() {
     }
 
     @Test
+    fun leavingBeforeTheApplyDelayEndsStillApplies() {
+        selectKeyboard()
+        val screen = Robolectric.buildActivity(ThemesActivity::class.java, Intent(context, ThemesActivity::class.java)).setup()
+        val rv = grid(screen.get())
+        tile(rv, 1).findViewById<View>(R.id.themeItem).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.getThemes).performClick()
+        screen.pause().stop().destroy()
+        idle(3100)
+        assertEquals("assets:ime/theme/theme11.json", prefs.theme.dayThemeRef)
+    }
+
+    @Test
     fun appliesGradientAndClearsWallpaperMark() {
         selectKeyboard()
         val activity = themes()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.speech.RecognizerIntent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,12 +13,15 @@ import com.sun.net.httpserver.HttpServer
 import com.weltano.keyboard.AppTest
 import com.weltano.keyboard.R
 import com.weltano.keyboard.database.roomdatabase.model.ChatModel
+import com.weltano.keyboard.dialogs.LoadingDialog
 import com.weltano.keyboard.mvvm.repository.ChatRepo
 import com.weltano.keyboard.translation.translationApi.FreeApiCall
 import com.weltano.keyboard.ui.adapters.ChatTranslationAdapter
 import com.weltano.keyboard.waitFor
+import hindi.chat.keyboard.helper.getMyPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +96,39 @@ class TranslationTest : AppTest() {
         assertEquals(listOf("hello friend", "es-ES", false), listOf(spoken.outPutText, spoken.inputLngCode, spoken.checkMic))
         rows.filter { it.inputText in listOf("good night", "hola amigo") }.forEach { delete(activity, it) }
         awaitRows(activity) { r -> r.none { it.inputText in listOf("good night", "hola amigo") } }
+    }
+
+    @Test
+    fun withHistoryOffTheTranslationIsStillShown() {
+        getMyPreferences(app).edit().putBoolean("saveHistory", false).apply()
+        val activity = chat()
+        activity.findViewById<EditText>(R.id.editTextTranslate).setText("Hello world")
+        activity.findViewById<View>(R.id.translateButton).performClick()
+        waitFor { rows(activity).any { it.outPutText == "Hola mundo" } }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.chatRV).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyChatTV).visibility)
+    }
+
+    private fun speak(activity: ChatTranslator, text: String) {
+        activity.findViewById<View>(R.id.inputMic).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(text)))
+    }
+
+    @Test
+    fun speechLoaderOutlivesRotationAndAFailureIsShown() {
+        val screen = Robolectric.buildActivity(ChatTranslator::class.java).setup()
+        speak(screen.get(), "good night")
+        screen.recreate()
+        val loader = screen.get().supportFragmentManager.findFragmentByTag("dialog") as LoadingDialog
+        assertEquals("Translating please wait...", loader.requireView().findViewById<TextView>(R.id.loadinTV).text.toString())
+
+        server.stop(0)
+        val activity = chat()
+        speak(activity, "good night")
+        waitFor { ShadowToast.getTextOfLatestToast() == "there seems to be network issue" }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
     }
 
     @Test

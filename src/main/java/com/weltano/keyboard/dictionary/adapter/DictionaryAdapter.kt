@@ -123,6 +123,9 @@ class DictionaryAdapter(
 
 
 
+        /** The Translation of the latest bindData; results of an earlier binding are dropped. */
+        private var boundTranslation: Translation? = null
+
         /**
          * Clears all four views first. Holders are recycled and everything below only appends, so
          * the previous row's text would otherwise remain.
@@ -134,6 +137,7 @@ class DictionaryAdapter(
             context: Activity
             ) {
             val translation = Translation(context)
+            boundTranslation = translation
             definition.text = ""
             example.text = ""
             left_syno.text = ""
@@ -190,15 +194,15 @@ class DictionaryAdapter(
         }
 
         /**
-         * Translates inputString and passes the result to listener. A result equal to "0" is
-         * dropped and nothing is appended.
+         * Translates inputString and passes the result to listener. A result equal to "0", or one
+         * that arrives after the holder was bound again, is dropped and nothing is appended.
          */
         fun trans(inputCode: String, outPutCode: String, inputString: String,translation:Translation,listener:(mtranslation:String)->Unit){
 
                 translation.runTranslation(inputString,outPutCode,inputCode)
                 translation.setTranslationComplete(object : Translation.TranslationComplete {
                     override fun translationCompleted(mtranslation: String, language: String) {
-                        if (mtranslation != "0"){
+                        if (mtranslation != "0" && translation === boundTranslation){
                             listener(mtranslation)
                         }
                     }

@@ -181,12 +181,12 @@ class GradientThemeFragment : BaseFragment() {
             // apply the theme after a 3 second delay
             Handler(Looper.myLooper()!!).postDelayed({
                 gradientEnableLayoutBinding.progressBar.visibility = View.GONE
-                context?.let { showToast(it, "Theme applied") } // show the success toast
                 if(themeid == themesModel.id){
                     context?.let { showToast(it, "Theme already applied") }
                     gradientEnableBottomSheetDialog.dismiss()
                 }
                 else{
+                    context?.let { showToast(it, "Theme applied") } // show the success toast
                     // assign the newly selected theme to the preference
                     prefs.theme.dayThemeRef = "assets:ime/theme" + themesModel.jsonName
                     // update status of new theme to applied

@@ -149,13 +149,13 @@ class WallpaperFragment : BaseFragment() {
             // and this block hides it. The apply steps run only after that delay.
             Handler(Looper.myLooper()!!).postDelayed({
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
-                context?.let { showToast(it, "Theme applied") }
                 // themeid was read from preferences when the sheet opened. Picking the theme that
                 // is already stored only closes the sheet and writes nothing.
                 if (themeid == model.id) {
                     context?.let { showToast(it, "Theme already applied") }
                     wallpaperEnableBottomSheetDialog.dismiss()
                 } else {
+                    context?.let { showToast(it, "Theme applied") }
                     // The day theme reference is the fixed asset prefix joined directly to
                     // jsonName, with no separator added.
                     prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
@@ -168,7 +168,7 @@ class WallpaperFragment : BaseFragment() {
                     // applied button for this model.
                     context?.let { getMyPreferences(it)?.edit { putLong("adapterid", model.id) } }
                     wallpaperEnableBottomSheetDialog.dismiss()
-                    themesFragmentItemAds(requireActivity())
+                    activity?.let { themesFragmentItemAds(it) }
                     wallpapersAdapter.notifyDataSetChanged()
                 }
             }, 3000)
