@@ -48,22 +48,21 @@ public class ImagesHelper {
         System.out.println(name);
         // Reusing a name overwrites the earlier file.
         File cachePath = new File(context.getFilesDir(),name);
-        try {
-            OutputStream stream
-                    = new FileOutputStream(cachePath);
+        try (OutputStream stream
+                    = new FileOutputStream(cachePath)) {
             // PNG is lossless, so the quality value is ignored.
-            bitmap.compress(
+            if (!bitmap.compress(
                     Bitmap.CompressFormat.PNG,
-                    100, stream);
+                    100, stream)) return null;
             stream.flush();
-            stream.close();
         }
         catch (Exception e) {
             Log.e(getClass().getSimpleName(),
                     "Error writing bitmap", e);
+            return null;
         }
-        // The URI is returned even if writing failed, so it may point to a missing or partial
-        // file. The authority must match a FileProvider whose paths cover the files directory.
+        // Null when writing failed. The authority must match a FileProvider whose paths cover the
+        // files directory.
         return FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY,cachePath);
     }
 }

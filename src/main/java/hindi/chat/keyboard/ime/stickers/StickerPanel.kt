@@ -41,7 +41,7 @@ class StickerPanel(private val ims: InputMethodService, panel: View) :
 
     override fun stickerClicked(id: Int) {
         val name = context.resources.getResourceEntryName(id) + ".png"
-        val uri = ImagesHelper.getInstance(context).getImageUri(id, name)
+        val uri = ImagesHelper.getInstance(context).getImageUri(id, name) ?: return
         val content = InputContentInfoCompat(uri, ClipDescription(name, arrayOf("image/png")), null)
         ims.currentInputConnection?.let {
             InputConnectionCompat.commitContent(it, ims.currentInputEditorInfo, content,

@@ -52,7 +52,9 @@ class ToolsMenuView @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.layoutkeyboardTools).setOnClickListener {
             this.florisBoard?.uiBinding?.text?.toolsViewFlipper?.displayedChild = 0
         }
-        changeIcon(R.drawable.roundedbgblue, R.color.transparent)
+        // The highlighted tab follows the language already chosen.
+        if (layoutName == "bangla") changeIcon(R.color.transparent, R.drawable.roundedbgblue)
+        else changeIcon(R.drawable.roundedbgblue, R.color.transparent)
         findViewById<LinearLayout>(R.id.layoutMicIcon).setOnClickListener {
 
             // Checked on every tap, so a permission granted later takes effect without recreating
