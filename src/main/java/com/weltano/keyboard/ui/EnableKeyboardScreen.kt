@@ -271,7 +271,7 @@ class EnableKeyboardScreen : BaseClass() {
                 if (checkIfImeIsSelected(this@EnableKeyboardScreen)) {
                     steps = 3
                 } else {
-                    steps = if (checkIfImeIsEnabled(this@EnableKeyboardScreen)) 2 else 1
+                    checkKeyboardExit()
                 }
                 setScreen()
             }
