@@ -96,10 +96,10 @@ class RateUsDialog(private val context: Activity, private val isExit: Boolean) :
         // The action uses the rating at tap time: 0 only shows a toast, 5 opens rating, 1 to 4
         // send an email. The dialog closes in every case, including 0.
         imgRate.setOnClickListener {
-            val check = ratingBar.rating
-            if (check == 0f) {
+            val rating = ratingBar.rating
+            if (rating == 0f) {
                 showToast(context, "Kindly Rate Our Application")
-            } else if (check == 5f) {
+            } else if (rating == 5f) {
                 context.rateUs()
             } else {
                 context.sendEmail()

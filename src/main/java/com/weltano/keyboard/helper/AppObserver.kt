@@ -15,8 +15,8 @@ class AppObserver : LifecycleEventObserver, LifecycleObserver {
    // observer writing the same flag.
    ProcessLifecycleOwner.get().lifecycle.addObserver(this)
    }
- override fun onStateChanged(p0: LifecycleOwner, event: Lifecycle.Event) {
-  Log.d("**data", "ac ${p0.lifecycle.currentState}")
+ override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+  Log.d("**data", "ac ${source.lifecycle.currentState}")
   // appObserverCustom is true while the app is in the background
   if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY) {
    prefs.myApplicationPrefs.appObserverCustom = true

@@ -56,7 +56,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
 
     private lateinit var inputCode: String
     private lateinit var outputCode: String
-    private var fromSplash: Boolean = false
+    private var fromKeyboard: Boolean = false
     private var currentNativeAd: NativeAd? = null
 
     private val remoteViewModel : RemoteViewModel by viewModel<RemoteViewModel>()
@@ -151,7 +151,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
 
         chatTranslationAdapter = ChatTranslationAdapter(chatDataList, this@ChatTranslator, this@ChatTranslator)
         chatTranslatorToolbar.titleToolbar.text = "Speak and Translate"
-        fromSplash = intent.getBooleanExtra("fromKb", false)
+        fromKeyboard = intent.getBooleanExtra("fromKb", false)
         checkHistory = getMyPreferences(this@ChatTranslator)
             .getBoolean("saveHistory", true)
         // Without saved history the chat starts empty and lives only in memory for this screen.
@@ -194,7 +194,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
             tts.stopSpeaking()
             // When opened from the keyboard (through the splash screen) there is nothing behind it,
             // so the whole task is finished.
-            if (fromSplash) {
+            if (fromKeyboard) {
                 finishAffinity()
             } else {
                 super@ChatTranslator.onBackPressed()
@@ -263,7 +263,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
     }
 
     private lateinit var spinnerLeftName: String
-    private var spinnnerLeftPosition = 0
+    private var spinnerLeftPosition = 0
     private lateinit var spinnerRightName: String
     private var spinnerRightPosition = 0
     private var whiteSpinnerTextView = false
@@ -275,7 +275,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
 
             inputCode = allLanguages[it].languageCode
             spinnerLeftName = allLanguages[it].languageName
-            spinnnerLeftPosition = it
+            spinnerLeftPosition = it
         }, 15)
     }
 
@@ -567,7 +567,7 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
 
     override fun onBackPressed() {
         tts.stopSpeaking()
-        if (fromSplash) {
+        if (fromKeyboard) {
             finishAffinity()
         } else {
             super.onBackPressed()

@@ -67,13 +67,13 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
     private var outputLangcode = "en"
 
     private var dictionaryAdapter: DictionaryAdapter? = null
-    private var partOfSpeachAdapter: DictionaryPartOfSpeechAdapter? = null
+    private var partOfSpeechAdapter: DictionaryPartOfSpeechAdapter? = null
 
     /**
      * Counts successful results. An interstitial is shown on every second one, then the count goes
      * back to 0.
      */
-    private var adMicCont = 0
+    private var resultCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -254,9 +254,9 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
     fun setResponseDataCustom(response: MutableList<DictionaryMainModel>?) {
         // Stop any speech first, because the texts being read are about to be replaced.
         tts.stopSpeaking()
-        adMicCont += 1
-        if (adMicCont == 2) {
-            adMicCont = 0
+        resultCount += 1
+        if (resultCount == 2) {
+            resultCount = 0
             showAdmobInterstitial()
 
         }
@@ -278,7 +278,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
         Log.d("******TAG", "setResponseDataCustom: ${response?.get(0)?.meanings}")
         // The new tab row starts on page 0, so the last synced page starts there too.
         oldScrollPosition = 0
-        partOfSpeachAdapter =
+        partOfSpeechAdapter =
             DictionaryPartOfSpeechAdapter(
                 response?.get(0)?.meanings,
                 0,
@@ -300,7 +300,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.recyclerViewAttributes.adapter = partOfSpeachAdapter
+        binding.recyclerViewAttributes.adapter = partOfSpeechAdapter
         binding.dataRv.hasFixedSize()
         binding.dataRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -326,8 +326,8 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
                                 if (!actionExecuted) {
                                     actionExecuted = true
                                     oldScrollPosition = firstVisibleItemPosition
-                                    partOfSpeachAdapter?.row_index = oldScrollPosition
-                                    partOfSpeachAdapter?.notifyDataSetChanged()
+                                    partOfSpeechAdapter?.row_index = oldScrollPosition
+                                    partOfSpeechAdapter?.notifyDataSetChanged()
                                 }
                             }
                             // Runs on every idle state, even when the page did not change.

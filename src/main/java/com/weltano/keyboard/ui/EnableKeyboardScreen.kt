@@ -147,7 +147,7 @@ class EnableKeyboardScreen : BaseClass() {
         val intent = Intent()
         intent.action = "android.settings.INPUT_METHOD_SETTINGS"
         inputMethodSettingsLauncher.launch(intent)
-        SettingsPoolingHandler().startPollingImeSettings()
+        SettingsPollingHandler().startPollingImeSettings()
     }
 
     /**
@@ -155,7 +155,7 @@ class EnableKeyboardScreen : BaseClass() {
      * screens and then returns here.
      */
     override fun onResume() {
-        checkKeyboardExit()
+        updateStep()
         setScreen()
         super.onResume()
     }
@@ -170,7 +170,7 @@ class EnableKeyboardScreen : BaseClass() {
     }
 
     // Polls until the keyboard is enabled, then brings this screen back to the front.
-    private inner class SettingsPoolingHandler : Handler(Looper.myLooper()!!) {
+    private inner class SettingsPollingHandler : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MSG_POLLING_IME_SETTINGS -> if (checkIfImeIsEnabled(this@EnableKeyboardScreen)) {
@@ -203,7 +203,7 @@ class EnableKeyboardScreen : BaseClass() {
      * Maps system state to the step. Not enabled gives 1, enabled gives 2, and enabled and
      * selected as the current keyboard gives 3.
      */
-    private fun checkKeyboardExit() {
+    private fun updateStep() {
 
         if (checkIfImeIsEnabled(this)) {
             steps = 2
@@ -271,7 +271,7 @@ class EnableKeyboardScreen : BaseClass() {
                 if (checkIfImeIsSelected(this@EnableKeyboardScreen)) {
                     steps = 3
                 } else {
-                    checkKeyboardExit()
+                    updateStep()
                 }
                 setScreen()
             }

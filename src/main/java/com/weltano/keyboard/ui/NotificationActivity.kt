@@ -31,7 +31,7 @@ class NotificationActivity : BaseClass() {
     private var checkWhereTo = false
     var imageBitmap: Bitmap? = null
 
-    private var strValueKey = ""
+    private var strValueBody = ""
     private var strValueTitle = ""
     private var strValueImage = ""
     private val remoteViewModel: RemoteViewModel by viewModel()
@@ -47,7 +47,7 @@ class NotificationActivity : BaseClass() {
         // returns to IndexActivityMain on back.
         checkWhereTo = prefs.myApplicationPrefs.notification
         prefs.myApplicationPrefs.notification = false
-        strValueKey = prefs.myApplicationPrefs.notificationBody
+        strValueBody = prefs.myApplicationPrefs.notificationBody
         strValueTitle = prefs.myApplicationPrefs.notificationTitle
         strValueImage = prefs.myApplicationPrefs.notificationImage
         CoroutineScope(Dispatchers.Main).launch {
@@ -72,12 +72,12 @@ class NotificationActivity : BaseClass() {
 
 
     private fun initListener() {
-        binding.notificationText.text = strValueKey
+        binding.notificationText.text = strValueBody
         binding.notificationTitle.text = strValueTitle
         binding.notificationText.movementMethod = ScrollingMovementMethod()
         // Title and body are joined with no separator. For example, "Hi" and "there" give
         // "Hithere". This string feeds both copy and the empty check in shareTexts.
-        resultedText = "$strValueTitle$strValueKey"
+        resultedText = "$strValueTitle$strValueBody"
         binding.toolbar.backToolbar.setOnClickListener {
             onBackPressed()
         }
@@ -109,7 +109,7 @@ class NotificationActivity : BaseClass() {
                 // stream.
                 type = "*/*"
                 putExtra(Intent.EXTRA_SUBJECT, strValueTitle)
-                putExtra(Intent.EXTRA_TEXT, strValueKey)
+                putExtra(Intent.EXTRA_TEXT, strValueBody)
                 imageUri?.let { putExtra(Intent.EXTRA_STREAM, it) }
             }
             startActivity(Intent.createChooser(shareIntent, "Share via"))

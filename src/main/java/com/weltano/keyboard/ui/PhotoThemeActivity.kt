@@ -35,7 +35,7 @@ class PhotoThemeActivity : BaseClass() {
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
     var uri: Uri? = null
     var path: String? = null
-    private var isResultSeuccessfull = false
+    private var isResultSuccessful = false
 
     private val binding by lazy {
         ActivityPhotoThemeBinding.inflate(layoutInflater)
@@ -56,7 +56,7 @@ class PhotoThemeActivity : BaseClass() {
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
-                isResultSeuccessfull = true
+                isResultSuccessful = true
                 uri = data!!.data
                 val context: Context = this@PhotoThemeActivity
                 // File(...).name keeps only the last segment, so a display name containing '/'
@@ -119,7 +119,7 @@ class PhotoThemeActivity : BaseClass() {
         }
         applyButton.setOnClickListener {
             progressBar.visibility = View.VISIBLE
-            isResultSeuccessfull = true
+            isResultSuccessful = true
             // path must already be set by a completed pick, otherwise the !! throws.
             prefs.myApplicationPrefs.photoTheme = path!!
             val handler = Handler(Looper.myLooper()!!)

@@ -20,8 +20,8 @@ class LoadingUtils {
                         customLoader!!.show()
                     }
                 }
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 

@@ -21,14 +21,14 @@ object Api {
             if (apiInterface == null) {
                 synchronized(this) {
                     if (apiInterface == null) {
-                        apiInterface = x()
+                        apiInterface = createApiInterface()
                     }
                 }
             }
             return apiInterface!!
         }
 
-    private fun x(): ApiInterface {
+    private fun createApiInterface(): ApiInterface {
         val retrofit: Retrofit =
             Retrofit.Builder()
                 .baseUrl(baseURL)

@@ -11,7 +11,7 @@ import com.weltano.keyboard.database.roomdatabase.model.ChatModel
 
 class ChatRepo(context: Context) {
 
-    val chatDoa:ChatDao
+    val chatDao:ChatDao
 
     companion object {
         // For Singleton instantiation
@@ -29,19 +29,19 @@ class ChatRepo(context: Context) {
 
     init {
         val database = ChatDataBase.getInstance(context)
-        chatDoa = database.docDao()
+        chatDao = database.chatDao()
     }
 
     fun insertData(chatModel: ArrayList<ChatModel>) {
-        chatDoa.insertData(chatModel)
+        chatDao.insertData(chatModel)
     }
 
     fun loadAllChatData(): LiveData<List<ChatModel>> {
-        return chatDoa.loadAllChatData()
+        return chatDao.loadAllChatData()
     }
 
     fun deleteItem(id: Int) {
-        chatDoa.deleteItem(id)
+        chatDao.deleteItem(id)
     }
 
 }

@@ -5,7 +5,7 @@ package com.weltano.keyboard.translation.translationApi
  */
 class PostReqParamsLanguage(
     var notSaveHis: Boolean = false,
-    var Autodective: Boolean = false,
+    var autoDetect: Boolean = false,
     var type: String,
     var inputText: String,
     var outputCode: String,

@@ -24,13 +24,13 @@ import hindi.chat.keyboard.helper.showNativeAd
  */
 class WallpapersAdapter(private val onWallpaperItemClicked: ((item: ThemesModel, position: Int, viewToAnimate: ImageView) -> Unit)) :
     ListAdapter<ThemesModel, RecyclerView.ViewHolder>(WallpapersDiffCallback()) {
-    private var view_type_Ads = 0
-    private val Item_View_Type = 1
+    private var viewTypeAd = 0
+    private val viewTypeItem = 1
     private var nativeAd: NativeAd? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if (viewType == view_type_Ads) {
+        if (viewType == viewTypeAd) {
             val binding: ThemeAdLayoutBinding = ThemeAdLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -47,7 +47,7 @@ class WallpapersAdapter(private val onWallpaperItemClicked: ((item: ThemesModel,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) == view_type_Ads) {
+        if (getItemViewType(position) == viewTypeAd) {
             (holder as AdsViewHolder).bind()
         } else {
             (holder as ViewHolder).bind(currentList[position], position)
@@ -59,7 +59,7 @@ class WallpapersAdapter(private val onWallpaperItemClicked: ((item: ThemesModel,
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (currentList[position].isAd) view_type_Ads else Item_View_Type
+        return if (currentList[position].isAd) viewTypeAd else viewTypeItem
     }
 
 

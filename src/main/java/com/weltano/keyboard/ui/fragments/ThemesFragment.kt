@@ -23,7 +23,7 @@ class ThemesFragment : Fragment() {
      * Tab labels are looked up by page position, so this needs an entry for every page the adapter
      * returns.
      */
-    private val fragmentsArray = arrayOf(
+    private val tabTitles = arrayOf(
         "Wallpaper",
         "Gradient",
     )
@@ -33,7 +33,7 @@ class ThemesFragment : Fragment() {
         val myViewPagerAdapter = ThemeViewPagerAdapter(childFragmentManager, lifecycle)
         binding.pager.adapter = myViewPagerAdapter
         TabLayoutMediator(binding.themesTabLayout, binding.pager) { tab, position ->
-            tab.text = fragmentsArray[position]
+            tab.text = tabTitles[position]
         }.attach()
 
         // A page change posted elsewhere jumps here without smooth scrolling; values other than 0

@@ -47,19 +47,19 @@ object StickerHelper {
      */
     private fun getStickerList(activity: Context, arrayId: Int): ArrayList<StickerModel> {
         val itemDataList = ArrayList<StickerModel>()
-        val timeArray: TypedArray = activity.resources.obtainTypedArray(arrayId)
+        val stickerArray: TypedArray = activity.resources.obtainTypedArray(arrayId)
         var count = 0
-        val timeCount = timeArray.length()
-        while (count < timeCount) {
-            val id = timeArray.getResourceId(count, 0)
+        val stickerCount = stickerArray.length()
+        while (count < stickerCount) {
+            val id = stickerArray.getResourceId(count, 0)
             // Every drawable is loaded up front, so building a large category costs memory at
             // first access.
-            val itemData = StickerModel(count, timeArray.getDrawable(count), id)
+            val itemData = StickerModel(count, stickerArray.getDrawable(count), id)
             itemDataList.add(itemData)
             count += 1
         }
         // The typed array must be recycled once read and must not be used after this line.
-        timeArray.recycle()
+        stickerArray.recycle()
         return itemDataList
     }
 

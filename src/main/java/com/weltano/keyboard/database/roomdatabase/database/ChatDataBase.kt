@@ -13,7 +13,7 @@ import com.weltano.keyboard.database.roomdatabase.model.ChatModel
  */
 @Database(entities = [ChatModel::class], version = 1)
 abstract class ChatDataBase : RoomDatabase() {
-    abstract fun docDao(): ChatDao
+    abstract fun chatDao(): ChatDao
 
     companion object {
         private var INSTANCE: ChatDataBase? = null

@@ -37,7 +37,7 @@ class GradientThemeFragment : BaseFragment() {
     private lateinit var gradientEnableLayoutBinding: SelectKeyboardThemeLayoutBinding
     private lateinit var gradientEnableBottomSheetDialog: BottomSheetDialog
     private val remoteViewModel: RemoteViewModel by viewModel()
-    private var themeid: Long= 0
+    private var themeId: Long= 0
 
     /**
      * Only the model is used; the other two callback arguments are ignored.
@@ -91,9 +91,9 @@ class GradientThemeFragment : BaseFragment() {
 
         val sharedPreferences: SharedPreferences? = context?.let { getMyPreferences(it) }
         // Falls back to 0 when nothing is stored or the fragment has no context.
-        themeid = sharedPreferences?.getLong("adapterid", 0) ?: 0
+        themeId = sharedPreferences?.getLong("adapterid", 0) ?: 0
         // Marks the stored theme as applied each time the view is set up.
-        themeViewModel.toggleGradientStatus(themeid,true)
+        themeViewModel.toggleGradientStatus(themeId,true)
 
         val gridLayoutManager = GridLayoutManager(context, 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -163,8 +163,8 @@ class GradientThemeFragment : BaseFragment() {
         val  sharedPreferences: SharedPreferences? = context?.let { getMyPreferences(it) }
         // Re-read on every open so the button image and the delayed check below both compare
         // against the stored id.
-        themeid = sharedPreferences?.getLong("adapterid", 0) ?: 0
-        if(themeid == themesModel.id){
+        themeId = sharedPreferences?.getLong("adapterid", 0) ?: 0
+        if(themeId == themesModel.id){
             gradientEnableLayoutBinding.getThemes.setImageResource(R.drawable.applied_theme_btn)
         }
         else{
@@ -181,7 +181,7 @@ class GradientThemeFragment : BaseFragment() {
             // apply the theme after a 3 second delay
             Handler(Looper.myLooper()!!).postDelayed({
                 gradientEnableLayoutBinding.progressBar.visibility = View.GONE
-                if(themeid == themesModel.id){
+                if(themeId == themesModel.id){
                     context?.let { showToast(it, "Theme already applied") }
                     gradientEnableBottomSheetDialog.dismiss()
                 }

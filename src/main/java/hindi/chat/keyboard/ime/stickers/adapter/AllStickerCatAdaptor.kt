@@ -20,10 +20,10 @@ import hindi.chat.keyboard.ime.stickers.model.CategoryStickerModel
  * Shows one cover per category. A tap reports the adapter position, which matches the category id
  * only while the list keeps the order StickerHelper builds.
  */
-class AllStickerCatAdaptor(private val contexts: Context, listThemes: List<CategoryStickerModel>,
+class AllStickerCatAdaptor(private val context: Context, categoryList: List<CategoryStickerModel>,
                            private val listener: StickerInterface) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var listThemes: MutableList<CategoryStickerModel>? = listThemes as MutableList<CategoryStickerModel>
+    private var categoryList: MutableList<CategoryStickerModel>? = categoryList as MutableList<CategoryStickerModel>
     private var options: RequestOptions = RequestOptions().centerCrop().placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -32,7 +32,7 @@ class AllStickerCatAdaptor(private val contexts: Context, listThemes: List<Categ
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val model = listThemes!![position]
+        val model = categoryList!![position]
         if (holder is MyViewHolder) {
             holder.bindData(model, position)
         }
@@ -55,7 +55,7 @@ class AllStickerCatAdaptor(private val contexts: Context, listThemes: List<Categ
             if (item.stickerList.size > 0) {
                 // Glide loads by resource id, showing the placeholder while loading and on
                 // failure.
-                Glide.with(contexts).load(item.stickerList[0].resId).apply(options).into(image)
+                Glide.with(context).load(item.stickerList[0].resId).apply(options).into(image)
             }
 
         }
@@ -63,7 +63,7 @@ class AllStickerCatAdaptor(private val contexts: Context, listThemes: List<Categ
 
     override fun getItemCount(): Int {
         // A null list counts as zero rows.
-        return if (listThemes != null) listThemes?.size!! else 0
+        return if (categoryList != null) categoryList?.size!! else 0
     }
 
     interface StickerInterface {

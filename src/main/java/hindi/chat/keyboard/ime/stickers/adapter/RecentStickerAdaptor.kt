@@ -17,7 +17,7 @@ import hindi.chat.keyboard.R
 /**
  * Lists recently used stickers. A tap reports the sticker's resource id rather than its position.
  */
-class RecentStickerAdaptor(private val contexts: Context, recentSticker: List<RecentStickerEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RecentStickerAdaptor(private val context: Context, recentSticker: List<RecentStickerEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var recentSticker: MutableList<RecentStickerEntity>? = recentSticker as MutableList<RecentStickerEntity>
     /**
@@ -53,7 +53,7 @@ class RecentStickerAdaptor(private val contexts: Context, recentSticker: List<Re
         fun bindData(item: RecentStickerEntity) {
 
             // The placeholder is shown while loading and also when the id cannot be loaded.
-            Glide.with(contexts).load(item.resId).apply(options).into(image)
+            Glide.with(context).load(item.resId).apply(options).into(image)
 
             image.setOnClickListener {
 

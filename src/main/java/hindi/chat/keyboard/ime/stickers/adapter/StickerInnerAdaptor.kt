@@ -19,9 +19,9 @@ import hindi.chat.keyboard.ime.stickers.model.StickerModel
 /**
  * Grid of the stickers in one category. A tap reports the sticker's resource id.
  */
-class StickerInnerAdaptor(private val contexts: Context, listThemes: List<StickerModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class StickerInnerAdaptor(private val context: Context, stickerList: List<StickerModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var listThemes: MutableList<StickerModel>? = listThemes as MutableList<StickerModel>
+    private var stickerList: MutableList<StickerModel>? = stickerList as MutableList<StickerModel>
     private var options: RequestOptions = RequestOptions().centerCrop().placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
     /**
      * Public, so it can be set directly as well as through the setter. With no callback a tap only
@@ -39,7 +39,7 @@ class StickerInnerAdaptor(private val contexts: Context, listThemes: List<Sticke
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val model = listThemes!![position]
+        val model = stickerList!![position]
         if (holder is MyViewHolder) {
             holder.bindData(model)
         }
@@ -55,7 +55,7 @@ class StickerInnerAdaptor(private val contexts: Context, listThemes: List<Sticke
             val imgRes = item.image
             // A sticker with a null drawable gets no load call.
             if (imgRes != null) {
-                Glide.with(contexts).load(imgRes).apply(options).into(image)
+                Glide.with(context).load(imgRes).apply(options).into(image)
             }
             image.setOnClickListener {
 
@@ -74,7 +74,7 @@ class StickerInnerAdaptor(private val contexts: Context, listThemes: List<Sticke
 
 
     override fun getItemCount(): Int {
-        return if (listThemes != null) listThemes?.size!! else 0
+        return if (stickerList != null) stickerList?.size!! else 0
     }
 
     interface StickerInterface {

@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallpaperFragment : BaseFragment() {
     private lateinit var binding: FragmentThemesInnerBinding
-    private var themeid: Long = 0L
+    private var themeId: Long = 0L
     private var nativeAd: NativeAd? = null
     private lateinit var wallpaperBottomSheetDialog: BottomSheetDialog
     private lateinit var wallpaperEnableBottomSheetDialog: BottomSheetDialog
@@ -69,8 +69,8 @@ class WallpaperFragment : BaseFragment() {
         }
 
         // Falls back to 310 when there is no context or no stored value.
-        themeid = context?.let { getMyPreferences(it)?.getLong("adapterid", 310) } ?: 310
-        themeViewModel.toggleThemeStatus(themeid, true)
+        themeId = context?.let { getMyPreferences(it)?.getLong("adapterid", 310) } ?: 310
+        themeViewModel.toggleThemeStatus(themeId, true)
 
         val gridManager = GridLayoutManager(context, 2)
         // Ad items span the full row
@@ -121,20 +121,19 @@ class WallpaperFragment : BaseFragment() {
             else -> wallpaperEnableLayoutBinding.kbKeys.visibility = View.VISIBLE
         }
 
-        val thm = model.img
-        // This holds a drawable resource id, not a package name. It is null only without a
-        // context; an unknown name gives 0.
-        val packageName = (context?.resources?.getIdentifier(
-            thm, "drawable", context?.packageName
-        ))
-        if (packageName != null) {
-            wallpaperEnableLayoutBinding.backgroundImg.setImageResource(packageName)
+        val resourceName = model.img
+        // Null only without a context; an unknown name gives 0.
+        val resourceId = context?.resources?.getIdentifier(
+            resourceName, "drawable", context?.packageName
+        )
+        if (resourceId != null) {
+            wallpaperEnableLayoutBinding.backgroundImg.setImageResource(resourceId)
         }
 
         // Read again on every open, because an earlier apply may have changed the stored id since
         // initialization.
-        themeid = context?.let { getMyPreferences(it)?.getLong("adapterid", 310) } ?: 310
-        when (themeid) {
+        themeId = context?.let { getMyPreferences(it)?.getLong("adapterid", 310) } ?: 310
+        when (themeId) {
             model.id -> wallpaperEnableLayoutBinding.getThemes.setImageResource(
                 R.drawable.applied_theme_btn
             )
@@ -149,9 +148,9 @@ class WallpaperFragment : BaseFragment() {
             // and this block hides it. The apply steps run only after that delay.
             Handler(Looper.myLooper()!!).postDelayed({
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
-                // themeid was read from preferences when the sheet opened. Picking the theme that
+                // themeId was read from preferences when the sheet opened. Picking the theme that
                 // is already stored only closes the sheet and writes nothing.
-                if (themeid == model.id) {
+                if (themeId == model.id) {
                     context?.let { showToast(it, "Theme already applied") }
                     wallpaperEnableBottomSheetDialog.dismiss()
                 } else {
