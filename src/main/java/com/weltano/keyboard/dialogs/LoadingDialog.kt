@@ -36,7 +36,6 @@ class LoadingDialog(var fromChat:Boolean = false) : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val width = (resources.displayMetrics.widthPixels * 0.85).toInt()
-        val height = resources.displayMetrics.heightPixels
         // Width is 85% of the screen, e.g. 1080 px wide gives 918 px; height wraps the content.
         dialog!!.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
     }

@@ -32,7 +32,7 @@ class ApplicationClass : Application() {
             modules(AppModule.getModule)
         }
 
-        val appObserver = AppObserver()
+        AppObserver()
     }
 
     override fun onTerminate() {

@@ -37,7 +37,6 @@ class ChatResultActivity : BaseClass() {
     private fun initialization() {
         val chatTitle = intent.getStringExtra("chatTitle")
         val chatBody = intent.getStringExtra("chatBody")
-        intent.getStringExtra("chatInputLng")
         // A missing extra yields the text "null" here, replacing the "en" default.
         outPutLngCode = intent?.getStringExtra("chatOutPutLng").toString()
 

@@ -317,13 +317,12 @@ class ChatTranslator : BaseClass(), TranslationCallBack, ChatTranslationAdapter.
         outputLngCode: String
 
     ) {
-        val tlsLngCode = outputLngCode
         val postReqParamsLanguage = PostReqParamsLanguage(
             true,
             true,
             "auto",
             inputString,
-            tlsLngCode,
+            outputLngCode,
             inputlngCode,
             "YOUR_API_KEY"
         )

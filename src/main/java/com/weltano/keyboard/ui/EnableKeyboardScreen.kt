@@ -51,7 +51,7 @@ class EnableKeyboardScreen : BaseClass() {
 
             Log.d("TAGGG", ":result_code= "+result!!.resultCode)
 
-            Log.d("TAGGG", ":result= "+result!!.toString())
+            Log.d("TAGGG", ":result= "+result.toString())
 
         })
 

@@ -315,8 +315,7 @@ class IndexActivityMain : BaseClass() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.toolbar_menu, menu)
+        menuInflater.inflate(R.menu.toolbar_menu, menu)
         // Returning true makes the inflated toolbar menu visible.
         return true
     }

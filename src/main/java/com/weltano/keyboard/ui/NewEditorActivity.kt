@@ -131,7 +131,6 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
     private fun initiateEditor() {
         photoEditor = PhotoEditor.Builder(this, binding.photoView)
             .setPinchTextScalable(true)
-            .setPinchTextScalable(true)
             .build()
         // The editor reports text taps and other view events to this activity.
         photoEditor?.setOnPhotoEditorListener(this)
@@ -171,10 +170,10 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
      * instance that is already on screen, which the FragmentManager would reject.
      */
     private fun showBottomSheetDialogFragment(fragment: BottomSheetDialogFragment?) {
-        if (fragment == null || fragment!!.isAdded) {
+        if (fragment == null || fragment.isAdded) {
             return
         }
-        fragment!!.show(supportFragmentManager, fragment!!.tag)
+        fragment.show(supportFragmentManager, fragment.tag)
     }
 
     /**
@@ -330,7 +329,6 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
         // The dialog stays up while the bitmap is built asynchronously; both callbacks below hide
         // it.
         LoadingUtils.showDialog(this, false)
-        System.currentTimeMillis()
         photoEditor?.saveAsBitmap(object : OnSaveBitmap {
             // After saving, the gallery screen opens and this activity finishes, so Back does not
             // return to the editor.

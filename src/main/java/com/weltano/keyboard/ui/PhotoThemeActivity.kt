@@ -122,8 +122,7 @@ class PhotoThemeActivity : BaseClass() {
             isResultSuccessful = true
             // path must already be set by a completed pick, otherwise the !! throws.
             prefs.myApplicationPrefs.photoTheme = path!!
-            val handler = Handler(Looper.myLooper()!!)
-            handler.postDelayed({
+            Handler(Looper.myLooper()!!).postDelayed({
                 layoutApplyCancel.visibility = View.GONE
                 imageLayout.visibility = View.GONE
                 layoutPicker.visibility = View.VISIBLE

@@ -63,9 +63,6 @@ class ThemesActivity : BaseClass() {
             finishAffinity()
         }else if(intent.getBooleanExtra("fromIndex", true)){
             super.onBackPressed()
-        }
-        else if(intent.getBooleanExtra("fromIndex", true)){
-            super.onBackPressed()
         }else {
             super.onBackPressed()
 

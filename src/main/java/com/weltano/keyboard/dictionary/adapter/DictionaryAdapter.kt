@@ -110,16 +110,16 @@ class DictionaryAdapter(
     }
 
     class MyView(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var definition: TextView = itemView.findViewById<View>(R.id.definition) as TextView
-        var example: TextView = itemView.findViewById<View>(R.id.example) as TextView
-        var left_syno: TextView = itemView.findViewById<View>(R.id.left_syno) as TextView
-        var right_syno: TextView = itemView.findViewById<View>(R.id.right_syno) as TextView
-        var example_heading: TextView = itemView.findViewById<View>(R.id.example_heading) as TextView
+        var definition: TextView = itemView.findViewById(R.id.definition)
+        var example: TextView = itemView.findViewById(R.id.example)
+        var left_syno: TextView = itemView.findViewById(R.id.left_syno)
+        var right_syno: TextView = itemView.findViewById(R.id.right_syno)
+        var example_heading: TextView = itemView.findViewById(R.id.example_heading)
         var definition_heading: TextView =
-            itemView.findViewById<View>(R.id.definition_heading) as TextView
-        var copy: ImageView = itemView.findViewById<View>(R.id.copyDic) as ImageView
-        var share: ImageView = itemView.findViewById<View>(R.id.shareDic) as ImageView
-        var speak: ImageView = itemView.findViewById<View>(R.id.speakerHeading) as ImageView
+            itemView.findViewById(R.id.definition_heading)
+        var copy: ImageView = itemView.findViewById(R.id.copyDic)
+        var share: ImageView = itemView.findViewById(R.id.shareDic)
+        var speak: ImageView = itemView.findViewById(R.id.speakerHeading)
 
 
 

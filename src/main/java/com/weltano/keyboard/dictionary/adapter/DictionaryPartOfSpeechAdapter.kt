@@ -64,12 +64,11 @@ class DictionaryPartOfSpeechAdapter(var datalist: List<Meanings>?, var row_index
     }
 
     class MyView(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var txtVewItems: TextView = itemView.findViewById<View>(R.id.txtVewItems) as TextView
-        var layout: LinearLayout = itemView.findViewById<View>(R.id.layout) as LinearLayout
+        var txtVewItems: TextView = itemView.findViewById(R.id.txtVewItems)
+        var layout: LinearLayout = itemView.findViewById(R.id.layout)
 
         fun bindData( dictionaryMainModel: Meanings) {
-            itemView
-                txtVewItems.text = dictionaryMainModel.partOfSpeech
+            txtVewItems.text = dictionaryMainModel.partOfSpeech
 
         }
 

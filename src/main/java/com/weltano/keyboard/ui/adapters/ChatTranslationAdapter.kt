@@ -60,7 +60,7 @@ class ChatTranslationAdapter(
         holder.chatBinding.chatOutputText.text = chatList[position].outPutText
         val flag = setFlags(context, chatList[position].OutPutLanguageName)
         if (flag != null) {
-            holder.chatBinding!!.outPutFlag.setImageResource(flag)
+            holder.chatBinding.outPutFlag.setImageResource(flag)
         }
         val flag1 = setFlags(context, chatList[position].inputLanguageName)
         if (flag1 != null) {

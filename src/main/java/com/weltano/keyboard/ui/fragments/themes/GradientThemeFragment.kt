@@ -233,7 +233,7 @@ class GradientThemeFragment : BaseFragment() {
         if (remoteConfig?.nativ_id_theme?.value == true) {
             activity?.let {
                 loadSimpleNative(
-                    it, resources.getString(com.weltano.keyboard.R.string.nativ_id_theme)
+                    it, resources.getString(R.string.nativ_id_theme)
                 ) { ad ->
                     nativeAd = ad
                     gradientThemesAdapter.sendNativeAd(ad)

@@ -78,7 +78,7 @@ class WallpaperFragment : BaseFragment() {
             override fun getSpanSize(position: Int): Int {
                 // position indexes currentList, so this lookup must always see the list the
                 // adapter was last given.
-                val themeModel = (wallpapersAdapter.currentList[position] as ThemesModel)
+                val themeModel = wallpapersAdapter.currentList[position]
                 return if (themeModel.isAd) 2 else 1
             }
         }
