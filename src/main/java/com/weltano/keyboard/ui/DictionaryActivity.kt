@@ -275,7 +275,7 @@ class DictionaryActivity : BaseClass(), ReturningResponse, change_position, Attr
                 outputLangcode,
                 this@DictionaryActivity
             )
-        Log.d("******TAG", "setResponseDataCustom: ${response?.get(0)?.meanings}")
+        Log.d("DictionaryActivity", "setResponseDataCustom: ${response?.get(0)?.meanings}")
         // The new tab row starts on page 0, so the last synced page starts there too.
         oldScrollPosition = 0
         partOfSpeechAdapter =

@@ -49,9 +49,9 @@ class EnableKeyboardScreen : BaseClass() {
     private val inputMethodSettingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result: ActivityResult? ->
 
-            Log.d("TAGGG", ":result_code= "+result!!.resultCode)
+            Log.d("EnableKeyboardScreen", ":result_code= "+result!!.resultCode)
 
-            Log.d("TAGGG", ":result= "+result.toString())
+            Log.d("EnableKeyboardScreen", ":result= "+result.toString())
 
         })
 

@@ -149,7 +149,7 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
     private fun checkIncomingImage() {
         intent?.let {
             val image = it.extras?.get("uri")
-            Log.d("uiria", "onCreate:" + image + " ")
+            Log.d("NewEditorActivity", "onCreate:" + image + " ")
             Glide.with(this)
                 .load(image)
                 .into(binding.photoView.source)
@@ -335,7 +335,7 @@ class NewEditorActivity : BaseClass(), PhotoToolAdapter.ToolsSelection,
             override fun onBitmapReady(saveBitmap: Bitmap?) {
                 if (saveBitmap != null) {
                     val saveImagePath = saveImage(saveBitmap)
-                    Log.d("asdaskd", "onBitmapReady:" + saveImagePath)
+                    Log.d("NewEditorActivity", "onBitmapReady:" + saveImagePath)
                     if (saveImagePath.isEmpty()) return onFailure(null)
                 }
                 LoadingUtils.hideDialog()

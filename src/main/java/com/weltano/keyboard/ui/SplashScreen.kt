@@ -88,7 +88,7 @@ class SplashScreen : BaseClass() {
             "initAdsRemoteConfig: banner value=  " + remoteViewModel.getRemoteConfig(context)?.keyboard_banner_id?.value
         )
 
-        Log.d("bannerrrr", "onCreate: ${mPref.getBoolean("isBannerAd", true)}")
+        Log.d(TAG, "onCreate: ${mPref.getBoolean("isBannerAd", true)}")
         // Overwrites the stored flag on every launch with the remote keyboard_native value. A
         // missing config stores false, and the log above shows the previous value.
         editor.putBoolean("isBannerAd", remoteViewModel.getRemoteConfig(context)?.keyboard_native?.value == true).apply()
