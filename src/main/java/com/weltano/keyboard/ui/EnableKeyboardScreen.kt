@@ -267,7 +267,6 @@ class EnableKeyboardScreen : BaseClass() {
             // Step 3 applies only when this keyboard is the selected one; otherwise step 2 needs it
             // enabled, and step 1 stays until it is.
             if (action == "android.intent.action.INPUT_METHOD_CHANGED") {
-                steps = 2
                 if (checkIfImeIsSelected(this@EnableKeyboardScreen)) {
                     steps = 3
                 } else {

@@ -103,7 +103,8 @@ class NotificationActivity : BaseClass() {
             // The authority has to equal the one the FileProvider is declared with. Otherwise
             // getUriForFile throws, and the catch below absorbs it. Without an image file only the
             // texts are shared.
-            val imageUri = if (File(imagePath).exists()) FileProvider.getUriForFile(this@NotificationActivity, "$packageName.provider", File(imagePath)) else null
+            val imageUri = File(imagePath).takeIf { it.exists() }
+                ?.let { FileProvider.getUriForFile(this@NotificationActivity, "$packageName.provider", it) }
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 // The wildcard type lets one intent carry both the text extras and an image
                 // stream.

@@ -61,8 +61,6 @@ class ThemesActivity : BaseClass() {
         // one beneath.
         if (intent.getBooleanExtra("fromKb", false)){
             finishAffinity()
-        }else if(intent.getBooleanExtra("fromIndex", true)){
-            super.onBackPressed()
         }else {
             super.onBackPressed()
 
